@@ -195,7 +195,7 @@ public class CommandGroup extends Command {
                     player.sendMessage(nog);
                 return;
             }
-            String group = args[2];
+            String group = args[2].toLowerCase();
             if (target != null) {
                 // The literal "null", in any case, clears every group for the player by removing
                 // the "groups.<player>" key.
@@ -206,8 +206,8 @@ public class CommandGroup extends Command {
                     BungeeCord.getInstance().getPluginManager().dispatchCommand(BungeeCord.getInstance().getConsole(), "greload");
                 }
                 else {
-                    // Unlike the other subcommands, the group name is not lower-cased here. The
-                    // key is checked exactly as typed.
+                    // The group name is lower-cased like in the other subcommands, so it is
+                    // found under the key addGroup stored.
                     if (BungeeCord.getBungeeConfig().getConfigBungee().get("permissions." + group) != null) {
                         List<String> pgroups = BungeeCord.getBungeeConfig().getConfigBungee().getStringList("groups." + target.getName());
                         if (pgroups.contains(group)) {

@@ -189,10 +189,13 @@ public class CommandServerEditor extends PlayerCommand {
 
                 }
 
-                String server = args[1];
-                // Looks up the server by the name exactly as typed, unlike the other subcommands,
-                // which scan with a case-insensitive match.
-                ServerInfo serverInfo = ProxyServer.getInstance().getServerInfo(server);
+                // Scans with a case-insensitive match, like the other subcommands.
+                ServerInfo serverInfo = null;
+                for (ServerInfo all : ProxyServer.getInstance().getServers().values()) {
+                    if (all.getName().equalsIgnoreCase(args[1])) {
+                        serverInfo = all;
+                    }
+                }
                 if (serverInfo != null) {
                     sender.sendMessage("");
                     sender.sendMessage(translate("&3Server info for: &b{0}").replaceAll("\\{0}", serverInfo.getName()));
