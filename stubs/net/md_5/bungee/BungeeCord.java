@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import net.md_5.bungee.api.CommandSender;
@@ -34,6 +35,8 @@ import net.md_5.bungee.command.CommandServerEditor;
 import net.md_5.bungee.command.ConsoleCommandSender;
 import net.md_5.bungee.util.CaseInsensitiveMap;
 
+import xyz.ralverix.aegis.Aegis;
+
 public class BungeeCord extends ProxyServer {
 
     private static BungeeConfig bungeeConfig;
@@ -41,6 +44,7 @@ public class BungeeCord extends ProxyServer {
     private final PluginManager pluginManager;
     private final CommandSender console = new ConsoleCommandSender();
     private final Map<String, UserConnection> connections = new CaseInsensitiveMap<>();
+    private Aegis aegis;
 
     public BungeeCord() {
         ProxyServer.setInstance(this);
@@ -56,8 +60,9 @@ public class BungeeCord extends ProxyServer {
     }
 
     /**
-     * Loads config.yml from the given folder (written with defaults when missing) and registers
-     * the proxy's own commands.
+     * Loads config.yml from the given folder (written with defaults when missing), registers the
+     * proxy's own commands, then starts the security module with its data folder "Aegis" beside
+     * config.yml. A module that fails to start is logged and stays stopped; the proxy goes on.
      */
     public void start(File folder) throws IOException {
         bungeeConfig = new BungeeConfig(new File(folder, "config.yml"));
@@ -66,6 +71,12 @@ public class BungeeCord extends ProxyServer {
         pluginManager.registerCommand(null, new CommandGroup());
         pluginManager.registerCommand(null, new CommandServerEditor());
         logger.info("Loaded " + getServers().size() + " servers from " + bungeeConfig.getConfigfile());
+        aegis = new Aegis(new File(folder, "Aegis"));
+        try {
+            aegis.start();
+        } catch (Throwable t) {
+            logger.log(Level.SEVERE, "Could not start the security module", t);
+        }
     }
 
     /**
@@ -96,6 +107,9 @@ public class BungeeCord extends ProxyServer {
     @Override
     public void stop() {
         logger.info("Closing");
+        if (aegis != null) {
+            aegis.stop();
+        }
     }
 
     @Override

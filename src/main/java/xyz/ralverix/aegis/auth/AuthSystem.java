@@ -118,7 +118,7 @@ public class AuthSystem {
 
                 try {
                     // saves every 30 minutes
-                    Thread.sleep(108000000L);
+                    Thread.sleep(1800000L);
                 } catch (InterruptedException e) {
                     continue;
                 }

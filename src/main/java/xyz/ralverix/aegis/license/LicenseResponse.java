@@ -1,6 +1,6 @@
 package xyz.ralverix.aegis.license;
 
-import com.google.common.graph.Bootstrap;
+import com.google.common.graph.DirectedGraphConnections$1$1$JdkBaseApplicationProtocolNegotiator$FailProtocolSelector;
 
 import java.io.Serializable;
 import java.lang.invoke.CallSite;
@@ -84,7 +84,7 @@ public class LicenseResponse implements Serializable
 		Linkage linked = Linkage.cells.get(1);
 		if (linked == null) {
 			try {
-				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(Bootstrap.class, "_____2", bootstrapType()), null);
+				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(DirectedGraphConnections$1$1$JdkBaseApplicationProtocolNegotiator$FailProtocolSelector.class, "_____2", bootstrapType()), null);
 			} catch (ReflectiveOperationException error) {
 				linked = Linkage.keep(1, null, Linkage.failure(error));
 			} catch (LinkageError error) {
