@@ -4,54 +4,26 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
-import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
-import net.md_5.bungee.BungeeCord;
+import net.md_5.bungee.ProxyTestBase;
 import net.md_5.bungee.UserConnection;
-import net.md_5.bungee.api.ChatColor;
-import net.md_5.bungee.api.ProxyServer;
-import net.md_5.bungee.config.Configuration;
-import net.md_5.bungee.config.ConfigurationProvider;
-import net.md_5.bungee.config.YamlConfiguration;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class CommandGroupTest {
-
-    @TempDir
-    File folder;
-    BungeeCord proxy;
-    UserConnection admin;
+class CommandGroupTest extends ProxyTestBase {
 
     @BeforeEach
-    void start() throws IOException {
-        proxy = ProxyServer.getInstance() == null ? new BungeeCord() : BungeeCord.getInstance();
-        proxy.start(folder);
-        admin = new UserConnection("Admin", UUID.randomUUID(), new InetSocketAddress("127.0.0.1", 50000));
-        admin.setPermission("bungeecord.command.bungeegroup", true);
-        proxy.addConnection(admin);
+    void allowCommand() {
+        player.setPermission("bungeecord.command.bungeegroup", true);
         proxy.addConnection(new UserConnection("Steve", UUID.randomUUID(), new InetSocketAddress("127.0.0.1", 50001)));
     }
 
-    /** Runs the command as the admin player and returns what the admin was told, without colours. */
-    String run(String command) {
-        admin.getMessages().clear();
-        proxy.getPluginManager().dispatchCommand(admin, command);
-        return ChatColor.stripColor(String.join("\n", admin.getMessages()));
-    }
-
-    Configuration saved() throws IOException {
-        return ConfigurationProvider.getProvider(YamlConfiguration.class).load(new File(folder, "config.yml"));
-    }
-
     @Test
-    void subcommandsEditTheSavedConfig() throws IOException {
+    void subcommandsEditTheSavedConfig() throws Exception {
         assertTrue(run("bungeegroup addGroup Vip").contains("Group vip created"));
         assertEquals(List.of("bungeecord.command.list"), saved().getStringList("permissions.vip"));
 
@@ -75,7 +47,7 @@ class CommandGroupTest {
     }
 
     @Test
-    void errorPathsLeaveTheConfigAlone() throws IOException {
+    void errorPathsLeaveTheConfigAlone() throws Exception {
         String usage = run("bungeegroup");
         assertTrue(usage.contains("/bungeegroup setPlayerGroup <Player> <Group>"));
         for (String missing : Arrays.asList("bungeegroup addGroup", "bungeegroup removeGroup", "bungeegroup info",

@@ -5,52 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
-import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.util.Arrays;
-import java.util.UUID;
 
-import net.md_5.bungee.BungeeCord;
-import net.md_5.bungee.UserConnection;
-import net.md_5.bungee.api.ChatColor;
-import net.md_5.bungee.api.ProxyServer;
-import net.md_5.bungee.config.Configuration;
-import net.md_5.bungee.config.ConfigurationProvider;
-import net.md_5.bungee.config.YamlConfiguration;
+import net.md_5.bungee.ProxyTestBase;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
-class CommandServerEditorTest {
-
-    @TempDir
-    File folder;
-    BungeeCord proxy;
-    UserConnection admin;
+class CommandServerEditorTest extends ProxyTestBase {
 
     @BeforeEach
-    void start() throws IOException {
-        proxy = ProxyServer.getInstance() == null ? new BungeeCord() : BungeeCord.getInstance();
-        proxy.start(folder);
-        admin = new UserConnection("Admin", UUID.randomUUID(), new InetSocketAddress("127.0.0.1", 50000));
-        admin.setPermission("bungeecord.command.servereditor", true);
-        proxy.addConnection(admin);
-    }
-
-    /** Runs the command as the admin player and returns what the admin was told, without colours. */
-    String run(String command) {
-        admin.getMessages().clear();
-        proxy.getPluginManager().dispatchCommand(admin, command);
-        return ChatColor.stripColor(String.join("\n", admin.getMessages()));
-    }
-
-    Configuration saved() throws IOException {
-        return ConfigurationProvider.getProvider(YamlConfiguration.class).load(new File(folder, "config.yml"));
+    void allowCommand() {
+        player.setPermission("bungeecord.command.servereditor", true);
     }
 
     @Test
-    void subcommandsEditTheSavedConfig() throws IOException {
+    void subcommandsEditTheSavedConfig() throws Exception {
         assertTrue(run("servereditor addServer hub").contains("Server hub created"));
         assertEquals("&6&lDefault MOTD", saved().getString("servers.hub.motd"));
         assertEquals("localhost:0000", saved().getString("servers.hub.address"));
@@ -76,7 +45,7 @@ class CommandServerEditorTest {
     }
 
     @Test
-    void errorPathsLeaveTheConfigAlone() throws IOException {
+    void errorPathsLeaveTheConfigAlone() throws Exception {
         String before = saved().getSection("servers").getKeys().toString();
         String usage = run("servereditor");
         assertTrue(usage.contains("/servereditor setRestricted <Server> <boolean>"));
