@@ -1,6 +1,7 @@
 package xyz.ralverix.aegis.auth.command;
 
 import java.sql.SQLException;
+import java.util.UUID;
 import java.util.logging.Level;
 
 import net.md_5.bungee.BungeeCord;
@@ -14,8 +15,8 @@ import xyz.ralverix.aegis.auth.user.AuthUser;
 
 /**
  * /changepassword <old password> <new password>: a registered player replaces their password.
- * The new hash is kept on their AuthUser at once and saved to the database on the auth system's
- * pool.
+ * A player not yet in the user manager is loaded from the database and kept there. The new hash is
+ * kept on their AuthUser at once and saved to the database on the auth system's pool.
  */
 public class ChangePaswordCommand extends Command {
 
@@ -36,7 +37,14 @@ public class ChangePaswordCommand extends Command {
             sender.sendMessage(ChatColor.RED + "Usage: /changepassword <old password> <new password>");
             return;
         }
-        AuthUser user = authSystem.getUserManager().getUsers().get(((ProxiedPlayer) sender).getUniqueId());
+        AuthUser user;
+        try {
+            user = findUser(((ProxiedPlayer) sender).getUniqueId());
+        } catch (SQLException e) {
+            BungeeCord.getInstance().getLogger().log(Level.WARNING, "Could not load the password of " + sender.getName(), e);
+            sender.sendMessage(ChatColor.RED + "Your password could not be changed");
+            return;
+        }
         if (user == null || !user.isRegistered()) {
             sender.sendMessage(ChatColor.RED + "You are not registered");
             return;
@@ -55,5 +63,16 @@ public class ChangePaswordCommand extends Command {
             return user;
         });
         sender.sendMessage(ChatColor.GREEN + "Your password has been changed");
+    }
+
+    private AuthUser findUser(UUID id) throws SQLException {
+        AuthUser user = authSystem.getUserManager().getUsers().get(id);
+        if (user == null) {
+            user = authSystem.getDatabase().loadObject(id);
+            if (user != null) {
+                authSystem.getUserManager().getUsers().put(id, user);
+            }
+        }
+        return user;
     }
 }

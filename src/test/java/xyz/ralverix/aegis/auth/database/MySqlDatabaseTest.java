@@ -17,18 +17,22 @@ import xyz.ralverix.aegis.config.Settings;
 /**
  * Against the MariaDB server that the README's test command starts on this machine.
  */
-class MySqlDatabaseTest {
+public class MySqlDatabaseTest {
 
     AuthUserManager manager = new AuthUserManager();
     MySqlDatabase database = new MySqlDatabase(manager);
 
-    @BeforeEach
-    void connect() throws SQLException {
+    public static void useTestDatabase() {
         Settings.IMP.AUTH.MYSQL.HOST = "localhost";
         Settings.IMP.AUTH.MYSQL.PORT = 3306;
         Settings.IMP.AUTH.MYSQL.DATABASE = "aegis_test";
         Settings.IMP.AUTH.MYSQL.USER = "aegis";
         Settings.IMP.AUTH.MYSQL.PASSWORD = "aegis";
+    }
+
+    @BeforeEach
+    void connect() throws SQLException {
+        useTestDatabase();
         database.init();
     }
 
