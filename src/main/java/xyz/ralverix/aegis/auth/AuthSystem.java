@@ -30,6 +30,9 @@ public class AuthSystem {
 
     private Logger logger;
 
+    private Thread saveThread;
+    private boolean closed;
+
     public SqlDatabase<UUID, AuthUser> getDatabase() {
         return this.database;
     }
@@ -43,9 +46,13 @@ public class AuthSystem {
     }
 
     /**
-     * Saving runs on a fresh thread so the caller is not blocked by database I/O.
+     * Ends the periodic save; the last save runs on a fresh thread so the caller is not blocked by
+     * database I/O.
      */
     public void stop() {
+        if (saveThread != null) {
+            saveThread.interrupt();
+        }
         new Thread(this::saveAndClose).start();
     }
 
@@ -58,10 +65,11 @@ public class AuthSystem {
     }
 
     /**
-     * Close runs only after saveAll succeeds; an SQLException skips close and is logged.
+     * Close runs only after saveAll succeeds; an SQLException skips close and is logged. stop()
+     * and the shutdown hook take turns, and once the database is closed the other one returns.
      */
-    private void saveAndClose() {
-        if (this.database == null) {
+    private synchronized void saveAndClose() {
+        if (this.database == null || closed) {
             return;
         }
 
@@ -69,6 +77,7 @@ public class AuthSystem {
             this.database.saveAll();
             logger.info(new String(Base64.getDecoder().decode("W0FlZ2lzIEF1dGhdIFNhdmVkIGF1dGggdXNlcnMgZGF0YSE=")));
             this.database.close();
+            closed = true;
         } catch (SQLException e) {
             logger.log(Level.WARNING, new String(Base64.getDecoder().decode("W0FlZ2lzIEF1dGhdIENvdWxkIG5vdCBzYXZlIHRoZSBhdXRoIHVzZXJzISA=")), e);
         }
@@ -109,7 +118,7 @@ public class AuthSystem {
 
         BungeeCord.getInstance().getPluginManager().registerCommand(null, new ChangePaswordCommand(this));
 
-        final Thread thread = new Thread(() -> {
+        this.saveThread = new Thread(() -> {
             while (true) {
 
                 if (Thread.currentThread().isInterrupted()) {
@@ -120,7 +129,8 @@ public class AuthSystem {
                     // saves every 30 minutes
                     Thread.sleep(1800000L);
                 } catch (InterruptedException e) {
-                    continue;
+                    // stop() interrupts the thread to end it
+                    return;
                 }
 
                 // Each round reads the field again, so saving is skipped while no database is set.
@@ -136,7 +146,7 @@ public class AuthSystem {
                 }
             }
         });
-        thread.start();
+        saveThread.start();
 
         // The hook runs on JVM shutdown and saves and closes through the same path as stop().
         Runtime.getRuntime().addShutdownHook(new Thread(this::saveAndClose));

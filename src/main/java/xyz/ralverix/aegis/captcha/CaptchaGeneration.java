@@ -92,8 +92,9 @@ public class CaptchaGeneration {
   }
 
   /**
-   * Queues all 900 captcha tasks, polls until the pool has no active worker, then enables the
-   * feature, stops the pool and logs the elapsed time. It ends by interrupting its own thread.
+   * Queues all 900 captcha tasks, polls until the pool has no active worker or queued task, then
+   * enables the feature, stops the pool and logs the elapsed time. It ends by interrupting its own
+   * thread.
    */
   private void generateAll() {
     if (!assertionsOff) {
@@ -112,9 +113,9 @@ public class CaptchaGeneration {
       // This cast throws ClassCastException unless the executor built in the constructor is a
       // ThreadPoolExecutor, because the poll below needs its queue and active count.
       ThreadPoolExecutor pool = (ThreadPoolExecutor) getPoolExecutor(this);
-      // The loop ends on the first poll that sees no worker busy. Tasks still queued at that
-      // moment are dropped by shutdownNow below.
-      while (getActiveCount(pool) != 0) {
+      // The loop ends on the first poll that sees no worker busy and no task queued, so every
+      // captcha is made before shutdownNow below.
+      while (getActiveCount(pool) != 0 || queueSize(getQueue(pool)) != 0) {
         // Finished tasks are estimated as 900 minus queued minus running. With 500 queued and 4
         // running, this gives 396. The count can change between the two reads, so it is
         // approximate.

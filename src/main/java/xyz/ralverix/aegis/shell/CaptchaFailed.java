@@ -37,9 +37,9 @@ public class CaptchaFailed {
 
   /**
    * Records one failed captcha for the address. Nothing at all is recorded while the statistics
-   * gate below returns early.
+   * gate below returns early. Failures are counted one at a time, so none is lost.
    */
-  public void failed(String address) {
+  public synchronized void failed(String address) {
     final AegisStatistics statistics = statisticsOf(aegisInstance());
     // Both figures must be low to skip counting. With 10 joins and 2 fails the method returns;
     // with 11 joins or 3 fails it counts. Failures seen during a quiet period are never stored, so

@@ -34,12 +34,14 @@ public final class URLHelper {
 
       String s;
       // The loop ends at the first null line. An empty line is not null, so it is appended as
-      // nothing and reading goes on.
-      while ((s = nextText(reader)) != null) {
-         combine(sb, s);
+      // nothing and reading goes on. The reader is closed also when a read fails.
+      try {
+         while ((s = nextText(reader)) != null) {
+            combine(sb, s);
+         }
+      } finally {
+         finish(reader);
       }
-
-      finish(reader);
 
       return textOf(sb);
    }

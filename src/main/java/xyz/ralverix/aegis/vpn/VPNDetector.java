@@ -37,8 +37,9 @@ public interface VPNDetector {
 
         site$2(connection, new String(Base64.getDecoder().decode("VXNlci1BZ2VudA==")), new String(Base64.getDecoder().decode("QWVnaXMgTWluZWNyYWZ0IFBsdWdpbg==")));
         // A 429 status is reported as an IOException before any body is read, so callers see it as
-        // a failed query and not as an empty answer.
+        // a failed query and not as an empty answer. The connection is released first.
         if (site$3(connection) == 429) {
+            connection.disconnect();
             throw new IOException(new String(Base64.getDecoder().decode("VG9vIG1hbnkgcmVxdWVzdHM=")));
         }
 

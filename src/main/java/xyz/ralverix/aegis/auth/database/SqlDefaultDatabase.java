@@ -208,153 +208,157 @@ public class SqlDefaultDatabase implements SqlDatabase {
                             new String(Base64.getDecoder().decode("YWVnaXNhdXRoX3VzZXJz"))),
                             new String(Base64.getDecoder()
                             .decode("YCBWQUxVRVMoPyw/LD8sPyw/LD8sPykgT04gQ09ORkxJQ1QodXVpZCkgRE8gVVBEQVRFIFNFVCB1dWlkPT8sIG5hbWU9PywgcGFzc3dvcmQ9PywgcmVnaXN0ZXJlZD0/LCBwcmVtaXVtPT8sIG9ubGluZUlkPT8sIHByZW1pdW1BbnN3ZXI9Pw==")))));
-                    if (guard || guard) {
-                        return;
-                    }
-                    // parameter indexes are computed from masked constants
-                    site$86(statement,
-                            (int) ((long) (33 - 35 + 30 - 22 - 1947142475) & 188 - 219 + 16 - 10 + 1947142518) - (227
-                            - 366 + 356 - 77 - (42 - 63 + 61 + 204) + (int) ((long) 796311423 & -796311297)
-                            + (int) ((long) -892556413 & 892556415))
-                            + (int) ((long) (136 - 200 + 91 + 2130826820) & 60 - 106 + 98 - 2130826875)
-                            - (int) ((long) (249 - 328 + 201 + 2135117253) & (int) ((long) -1308707361 & -826409995))
-                            + (29 - 45 + 3 - 1 + 146 - (int) ((long) -1551307376 ^ -1551307451)
-                            + (int) ((long) -1346386078 ^ -1346386055) - (40 - 75 + 68 - 21)
-                            + (int) ((long) 485069044 ^ 485068980)), site$87(site$88(user)));
-                    if (guard || guard) {
-                        return;
-                    }
-                    site$89(statement,
-                            82 - 83 + 27 + 63 - (int) ((long) 1116065277 & -1116065157) + (231 - 432 + 84 - 57 + 210)
-                            + (int) ((long) -1332523873 & 1332524028) - (int) ((long) (int) ((long) -1477057341
-                            ^ -1607037349) ^ (int) ((long) -1746146500 & 1876393727))
-                            + (int) ((long) (243 - 479 + 79 - 44 - 618168641) & (int) ((long) 1962934013 & -1344765125))
-                            + (int) ((long) (57 - 76 + 56 - 78) & (int) ((long) -2 & -1)), site$90(user));
-                    if (guard || guard) {
-                        return;
-                    }
-                    site$91(statement,
-                            (int) ((long) 1936227065 ^ 1936226865) - (int) ((long) -775617696 ^ -775617940)
-                            + (265 - 299 + 100 - 53 + 123) + (58 - 65 + 34 - 28 + 191)
-                            - (int) ((long) (int) ((long) -1857398845 ^ -1657658795) ^ 222 - 256 + 159 + 209220614)
-                            + (int) ((long) (int) ((long) 1570432235 & -1233175587)
-                            ^ (int) ((long) 379705439 ^ 45873236)) + ((int) ((long) 851734300 ^ 851734446)
-                            - (87 - 137 + 102 + 253) + (int) ((long) 1668259847 & -1668259841) - (85 - 142 + 26 + 37)
-                            + (26 - 41 + 31 - 2 - 60)), site$92(user));
-                    if (guard || guard) {
-                        return;
-                    }
-                    site$93(statement,
-                            (int) ((long) (44 - 59 + 21 + 1220212080) & (int) ((long) 1885956563 ^ -953392566))
-                            - (int) ((long) (int) ((long) -9175433 & -1090538035) ^ 247 - 308 + 292 - 259 - 1099713069)
-                            + (int) ((long) (int) ((long) 1056963839 & -135350505)
-                            ^ (int) ((long) -809509520 ^ -112105236)) + ((int) ((long) 453032239 ^ 453032398)
-                            - (int) ((long) 1423418111 & -1423417865) + (66 - 68 + 11 + 88)
-                            + (int) ((long) 1409270069 ^ -1409270235)), site$94(user));
-                    if (guard || guard) {
-                        return;
-                    }
-                    site$95(statement,
-                            (int) ((long) (264 - 465 + 309 - 277 + 192 - (int) ((long) 1039928939 ^ 1039928906)
-                            + (125 - 196 + 196 - 39 - 83) - (int) ((long) -1352106186 ^ -1352106188)
-                            + (159 - 232 + 121 + 1998079960)) ^ (int) ((long) (int) ((long) 635568310 ^ 1217041987)
-                            ^ (int) ((long) 1557171865 ^ 1184915350))), site$96(user));
-                    // All remaining parameters are bound inside this block. The block only runs
-                    // while the guard is false, and otherwise the method returns below.
-                    if (!guard && !guard) {
-                        int index = (int) ((long) (int) ((long) (int) ((long) 589148967 ^ 370879912)
-                                ^ (int) ((long) -109053637 & -138833923)) & 66 - 120 + 46 + 57
-                                - (int) ((long) 1243735719 ^ 1243735798) + (96 - 118 + 67 - 14)
-                                - (int) ((long) 1029467967 & -1029467940) + (int) ((long) 322729975 ^ 687644571));
-                        String text;
-                        // When this value is null, a fixed replacement text is bound, so the else
-                        // branch never reads through a null.
-                        if (site$97(user) == null) {
-                            text = new String(Base64.getDecoder().decode(""));
+                    try {
+                        if (guard || guard) {
+                            return;
+                        }
+                        // parameter indexes are computed from masked constants
+                        site$86(statement,
+                                (int) ((long) (33 - 35 + 30 - 22 - 1947142475) & 188 - 219 + 16 - 10 + 1947142518) - (227
+                                - 366 + 356 - 77 - (42 - 63 + 61 + 204) + (int) ((long) 796311423 & -796311297)
+                                + (int) ((long) -892556413 & 892556415))
+                                + (int) ((long) (136 - 200 + 91 + 2130826820) & 60 - 106 + 98 - 2130826875)
+                                - (int) ((long) (249 - 328 + 201 + 2135117253) & (int) ((long) -1308707361 & -826409995))
+                                + (29 - 45 + 3 - 1 + 146 - (int) ((long) -1551307376 ^ -1551307451)
+                                + (int) ((long) -1346386078 ^ -1346386055) - (40 - 75 + 68 - 21)
+                                + (int) ((long) 485069044 ^ 485068980)), site$87(site$88(user)));
+                        if (guard || guard) {
+                            return;
+                        }
+                        site$89(statement,
+                                82 - 83 + 27 + 63 - (int) ((long) 1116065277 & -1116065157) + (231 - 432 + 84 - 57 + 210)
+                                + (int) ((long) -1332523873 & 1332524028) - (int) ((long) (int) ((long) -1477057341
+                                ^ -1607037349) ^ (int) ((long) -1746146500 & 1876393727))
+                                + (int) ((long) (243 - 479 + 79 - 44 - 618168641) & (int) ((long) 1962934013 & -1344765125))
+                                + (int) ((long) (57 - 76 + 56 - 78) & (int) ((long) -2 & -1)), site$90(user));
+                        if (guard || guard) {
+                            return;
+                        }
+                        site$91(statement,
+                                (int) ((long) 1936227065 ^ 1936226865) - (int) ((long) -775617696 ^ -775617940)
+                                + (265 - 299 + 100 - 53 + 123) + (58 - 65 + 34 - 28 + 191)
+                                - (int) ((long) (int) ((long) -1857398845 ^ -1657658795) ^ 222 - 256 + 159 + 209220614)
+                                + (int) ((long) (int) ((long) 1570432235 & -1233175587)
+                                ^ (int) ((long) 379705439 ^ 45873236)) + ((int) ((long) 851734300 ^ 851734446)
+                                - (87 - 137 + 102 + 253) + (int) ((long) 1668259847 & -1668259841) - (85 - 142 + 26 + 37)
+                                + (26 - 41 + 31 - 2 - 60)), site$92(user));
+                        if (guard || guard) {
+                            return;
+                        }
+                        site$93(statement,
+                                (int) ((long) (44 - 59 + 21 + 1220212080) & (int) ((long) 1885956563 ^ -953392566))
+                                - (int) ((long) (int) ((long) -9175433 & -1090538035) ^ 247 - 308 + 292 - 259 - 1099713069)
+                                + (int) ((long) (int) ((long) 1056963839 & -135350505)
+                                ^ (int) ((long) -809509520 ^ -112105236)) + ((int) ((long) 453032239 ^ 453032398)
+                                - (int) ((long) 1423418111 & -1423417865) + (66 - 68 + 11 + 88)
+                                + (int) ((long) 1409270069 ^ -1409270235)), site$94(user));
+                        if (guard || guard) {
+                            return;
+                        }
+                        site$95(statement,
+                                (int) ((long) (264 - 465 + 309 - 277 + 192 - (int) ((long) 1039928939 ^ 1039928906)
+                                + (125 - 196 + 196 - 39 - 83) - (int) ((long) -1352106186 ^ -1352106188)
+                                + (159 - 232 + 121 + 1998079960)) ^ (int) ((long) (int) ((long) 635568310 ^ 1217041987)
+                                ^ (int) ((long) 1557171865 ^ 1184915350))), site$96(user));
+                        // All remaining parameters are bound inside this block. The block only runs
+                        // while the guard is false, and otherwise the method returns below.
+                        if (!guard && !guard) {
+                            int index = (int) ((long) (int) ((long) (int) ((long) 589148967 ^ 370879912)
+                                    ^ (int) ((long) -109053637 & -138833923)) & 66 - 120 + 46 + 57
+                                    - (int) ((long) 1243735719 ^ 1243735798) + (96 - 118 + 67 - 14)
+                                    - (int) ((long) 1029467967 & -1029467940) + (int) ((long) 322729975 ^ 687644571));
+                            String text;
+                            // When this value is null, a fixed replacement text is bound, so the else
+                            // branch never reads through a null.
+                            if (site$97(user) == null) {
+                                text = new String(Base64.getDecoder().decode(""));
+                                if (guard) {
+                                    throw null;
+                                }
+                            } else {
+                                // A non-null value is converted and then joined with a fixed suffix
+                                // before it is bound.
+                                text = site$98(site$99(site$100(new StringBuilder(), site$101(site$102(user))),
+                                        new String(Base64.getDecoder().decode("Lg=="))));
+                            }
+                            site$103(statement, index, text);
+                            site$104(statement,
+                                    (int) ((long) (int) ((long) 433110320 ^ -1619255090) & 77 - 82 + 27 + 2035507965)
+                                    - (int) ((long) (236 - 403 + 107 - 1603375599) & 189 - 215 + 89 - 57 + 1603375992)
+                                    + (int) ((long) (int) ((long) 2070830077 & -1074135205)
+                                    & (int) ((long) -837959723 ^ 177871459)) + ((int) ((long) 1487420191 & -1487420164)
+                                    - (int) ((long) -180237971 ^ -180238013) + (int) ((long) -633983151 ^ -633983156)
+                                    - (int) ((long) -1214162348 ^ -1214162350) + (int) ((long) -137 & -68)),
+                                    site$105(site$106(user)));
+                            site$107(statement,
+                                    (int) ((long) (int) ((long) (142 - 269 + 5 - 1 + 1605771034)
+                                    & 147 - 231 + 228 - 1393558676) ^ (int) ((long) 1754486358 ^ 1754486501)
+                                    - (int) ((long) -717624391 ^ -717624698) + (149 - 255 + 158 + 159)
+                                    + (224 - 447 + 188 + 212212336)), site$108(site$109(user)));
+                            site$110(statement,
+                                    (int) ((long) (85 - 104 + 21 + 1590671876) ^ 175 - 306 + 247 + 1590671886)
+                                    - (int) ((long) (int) ((long) -1367354897 & -203423747)
+                                    ^ (int) ((long) -1293950980 & -276827841)) + (int) ((long) (int) ((long) 2048107800
+                                    ^ 105037527) & (int) ((long) -537926146 & -1547764033))
+                                    + (int) ((long) (29 - 52 + 38 - 27 - 21) & 37 - 73 + 28 - 16), site$111(user));
+                            site$112(statement,
+                                    (int) ((long) (int) ((long) (int) ((long) -168402086 ^ 1978478756)
+                                    ^ (int) ((long) 2143741693 & -1631715849)) & (int) ((long) -1907328725 ^ -1907328985)
+                                    - (192 - 271 + 230 - 94 + 220) + (201 - 282 + 96 - 89 + 223)
+                                    + (111 - 180 + 146 + 1633699877)), site$113(user));
+                            site$114(statement,
+                                    (int) ((long) (161 - 176 + 68 - 65 + 140 - (259 - 264 + 225 - 212 + 215)
+                                    + (23 - 28 + 7 - 2 + 61) - (int) ((long) -966516097 & 966516101)
+                                    + (154 - 298 + 273 + 1288999093)) ^ (int) ((long) (231 - 459 + 448 - 50 - 91697398)
+                                    ^ (int) ((long) 2012879412 ^ -1046068092))), site$115(user));
+                            site$116(statement,
+                                    (int) ((long) (int) ((long) (int) ((long) -524801 & -70254593)
+                                    & 73 - 105 + 94 - 276836591) & (int) ((long) 446031858 & -446031729)
+                                    - (int) ((long) -989622537 & 989622764) + (int) ((long) -1758257483 & 1758257503)
+                                    - (int) ((long) 358855604 ^ 358855591) + (int) ((long) -1357307320 ^ -1147072172)),
+                                    site$117(user));
+                            // This index is derived like the others. It has to be a different
+                            // placeholder from the earlier bindings, or one value would overwrite
+                            // another.
+                            int nextIndex = (int) ((long) (int) ((long) -738737516 ^ 118291939)
+                                    & (int) ((long) -932899174 ^ -480127419)) - ((int) ((long) 118204303 ^ 118204267)
+                                    - (int) ((long) -1011991207 ^ -1011991131) + (268 - 441 + 315 - 145 + 95)
+                                    + (int) ((long) -284001294 ^ -284001390))
+                                    + (int) ((long) (115 - 225 + 193 + 871781772) & (int) ((long) -107718366 ^ 899543899))
+                                    + (int) ((long) (93 - 175 + 150 - 55 + 726181988)
+                                    ^ (int) ((long) -164550709 ^ -579235909));
+                            String nextText;
+                            // Same null handling as above, but with a different fixed replacement
+                            // text.
+                            if (site$118(user) == null) {
+                                nextText = new String(Base64.getDecoder().decode("ZW1wdHk="));
+                                if (guard) {
+                                    throw null;
+                                }
+                            } else {
+                                nextText = site$119(site$120(site$121(new StringBuilder(), site$122(site$123(user))),
+                                        new String(Base64.getDecoder().decode("Lg=="))));
+                            }
+                            site$124(statement, nextIndex, nextText);
+                            site$125(statement,
+                                    (int) ((long) (int) ((long) (int) ((long) 713072801 ^ -705226146)
+                                    & 215 - 240 + 169 - 454437521) & (int) ((long) 2105265121 ^ 2105264983)
+                                    - (150 - 206 + 164 + 173) + (186 - 225 + 39 + 225)
+                                    + (int) ((long) 2145382035 & -1682014212)), site$126(site$127(user)));
+                            // Runs only after every parameter has been set; the finally below closes the
+                            // statement, also when a binding or this call fails.
+                            site$128(statement);
                             if (guard) {
                                 throw null;
                             }
-                        } else {
-                            // A non-null value is converted and then joined with a fixed suffix
-                            // before it is bound.
-                            text = site$98(site$99(site$100(new StringBuilder(), site$101(site$102(user))),
-                                    new String(Base64.getDecoder().decode("Lg=="))));
+                            // Moves to the next user. The loop ends only when the iterator is
+                            // exhausted or the guard is set.
+                            continue;
                         }
-                        site$103(statement, index, text);
-                        site$104(statement,
-                                (int) ((long) (int) ((long) 433110320 ^ -1619255090) & 77 - 82 + 27 + 2035507965)
-                                - (int) ((long) (236 - 403 + 107 - 1603375599) & 189 - 215 + 89 - 57 + 1603375992)
-                                + (int) ((long) (int) ((long) 2070830077 & -1074135205)
-                                & (int) ((long) -837959723 ^ 177871459)) + ((int) ((long) 1487420191 & -1487420164)
-                                - (int) ((long) -180237971 ^ -180238013) + (int) ((long) -633983151 ^ -633983156)
-                                - (int) ((long) -1214162348 ^ -1214162350) + (int) ((long) -137 & -68)),
-                                site$105(site$106(user)));
-                        site$107(statement,
-                                (int) ((long) (int) ((long) (142 - 269 + 5 - 1 + 1605771034)
-                                & 147 - 231 + 228 - 1393558676) ^ (int) ((long) 1754486358 ^ 1754486501)
-                                - (int) ((long) -717624391 ^ -717624698) + (149 - 255 + 158 + 159)
-                                + (224 - 447 + 188 + 212212336)), site$108(site$109(user)));
-                        site$110(statement,
-                                (int) ((long) (85 - 104 + 21 + 1590671876) ^ 175 - 306 + 247 + 1590671886)
-                                - (int) ((long) (int) ((long) -1367354897 & -203423747)
-                                ^ (int) ((long) -1293950980 & -276827841)) + (int) ((long) (int) ((long) 2048107800
-                                ^ 105037527) & (int) ((long) -537926146 & -1547764033))
-                                + (int) ((long) (29 - 52 + 38 - 27 - 21) & 37 - 73 + 28 - 16), site$111(user));
-                        site$112(statement,
-                                (int) ((long) (int) ((long) (int) ((long) -168402086 ^ 1978478756)
-                                ^ (int) ((long) 2143741693 & -1631715849)) & (int) ((long) -1907328725 ^ -1907328985)
-                                - (192 - 271 + 230 - 94 + 220) + (201 - 282 + 96 - 89 + 223)
-                                + (111 - 180 + 146 + 1633699877)), site$113(user));
-                        site$114(statement,
-                                (int) ((long) (161 - 176 + 68 - 65 + 140 - (259 - 264 + 225 - 212 + 215)
-                                + (23 - 28 + 7 - 2 + 61) - (int) ((long) -966516097 & 966516101)
-                                + (154 - 298 + 273 + 1288999093)) ^ (int) ((long) (231 - 459 + 448 - 50 - 91697398)
-                                ^ (int) ((long) 2012879412 ^ -1046068092))), site$115(user));
-                        site$116(statement,
-                                (int) ((long) (int) ((long) (int) ((long) -524801 & -70254593)
-                                & 73 - 105 + 94 - 276836591) & (int) ((long) 446031858 & -446031729)
-                                - (int) ((long) -989622537 & 989622764) + (int) ((long) -1758257483 & 1758257503)
-                                - (int) ((long) 358855604 ^ 358855591) + (int) ((long) -1357307320 ^ -1147072172)),
-                                site$117(user));
-                        // This index is derived like the others. It has to be a different
-                        // placeholder from the earlier bindings, or one value would overwrite
-                        // another.
-                        int nextIndex = (int) ((long) (int) ((long) -738737516 ^ 118291939)
-                                & (int) ((long) -932899174 ^ -480127419)) - ((int) ((long) 118204303 ^ 118204267)
-                                - (int) ((long) -1011991207 ^ -1011991131) + (268 - 441 + 315 - 145 + 95)
-                                + (int) ((long) -284001294 ^ -284001390))
-                                + (int) ((long) (115 - 225 + 193 + 871781772) & (int) ((long) -107718366 ^ 899543899))
-                                + (int) ((long) (93 - 175 + 150 - 55 + 726181988)
-                                ^ (int) ((long) -164550709 ^ -579235909));
-                        String nextText;
-                        // Same null handling as above, but with a different fixed replacement
-                        // text.
-                        if (site$118(user) == null) {
-                            nextText = new String(Base64.getDecoder().decode("ZW1wdHk="));
-                            if (guard) {
-                                throw null;
-                            }
-                        } else {
-                            nextText = site$119(site$120(site$121(new StringBuilder(), site$122(site$123(user))),
-                                    new String(Base64.getDecoder().decode("Lg=="))));
-                        }
-                        site$124(statement, nextIndex, nextText);
-                        site$125(statement,
-                                (int) ((long) (int) ((long) (int) ((long) 713072801 ^ -705226146)
-                                & 215 - 240 + 169 - 454437521) & (int) ((long) 2105265121 ^ 2105264983)
-                                - (150 - 206 + 164 + 173) + (186 - 225 + 39 + 225)
-                                + (int) ((long) 2145382035 & -1682014212)), site$126(site$127(user)));
-                        // These two calls come only after every parameter has been set.
-                        site$128(statement);
+                        return;
+                    } finally {
                         site$129(statement);
-                        if (guard) {
-                            throw null;
-                        }
-                        // Moves to the next user. The loop ends only when the iterator is
-                        // exhausted or the guard is set.
-                        continue;
                     }
-                    return;
                 }
             }
         }

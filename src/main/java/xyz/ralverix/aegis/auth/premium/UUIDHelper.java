@@ -71,7 +71,7 @@ public final class UUIDHelper {
 
     /**
      * Returns all characters read from the connection, or an empty text when the connection or its
-     * first stream is null. The readers are closed only after the read loop ends normally.
+     * first stream is null. The readers are closed when the read loop ends, also on a read error.
      */
     private static String callURL(String url) throws Exception {
         StringBuilder sb = new StringBuilder();
@@ -90,11 +90,14 @@ public final class UUIDHelper {
             int cp;
             // readChar returns an int so that -1 can mark the end. Every other value is a single
             // char, so the cast below loses nothing.
-            while (-1 != (cp = UUIDHelper.readChar(bufferedReader))) {
-                UUIDHelper.appendRead(sb, (char) cp);
+            try {
+                while (-1 != (cp = UUIDHelper.readChar(bufferedReader))) {
+                    UUIDHelper.appendRead(sb, (char) cp);
+                }
+            } finally {
+                UUIDHelper.closeBuffered(bufferedReader);
+                UUIDHelper.closeInput(in);
             }
-            UUIDHelper.closeBuffered(bufferedReader);
-            UUIDHelper.closeInput(in);
         }
         return UUIDHelper.builderText(sb);
     }
