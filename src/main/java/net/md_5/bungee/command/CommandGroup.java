@@ -1,5 +1,6 @@
 package net.md_5.bungee.command;
 
+import java.io.IOException;
 import java.util.List;
 
 import net.md_5.bungee.BungeeCord;
@@ -172,6 +173,10 @@ public class CommandGroup extends Command {
                     sender.sendMessage(nog);
                 return;
             }
+        } catch (IOException e) {
+            // Reading the file again drops the unsaved edit from memory too.
+            sender.sendMessage(ChatColor.RED + "Could not save the config: " + e.getMessage());
+            BungeeCord.getInstance().getPluginManager().dispatchCommand(BungeeCord.getInstance().getConsole(), "greload");
         } catch (Throwable e) {}
     }
 
@@ -233,6 +238,10 @@ public class CommandGroup extends Command {
             else {
                 player.sendMessage(ChatColor.RED + "Player not found");
             }
+        } catch (IOException e) {
+            // Reading the file again drops the unsaved edit from memory too.
+            player.sendMessage(ChatColor.RED + "Could not save the config: " + e.getMessage());
+            BungeeCord.getInstance().getPluginManager().dispatchCommand(BungeeCord.getInstance().getConsole(), "greload");
         } catch (Throwable ignored) {}
     }
 

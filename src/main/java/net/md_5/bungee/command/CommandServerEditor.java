@@ -1,5 +1,7 @@
 package net.md_5.bungee.command;
 
+import java.io.IOException;
+
 import net.md_5.bungee.BungeeCord;
 import net.md_5.bungee.api.ChatColor;
 import net.md_5.bungee.api.CommandSender;
@@ -212,6 +214,10 @@ public class CommandServerEditor extends PlayerCommand {
                     return;
                 }
             }
+        } catch (IOException e) {
+            // Reading the file again drops the unsaved edit from memory too.
+            sender.sendMessage(ChatColor.RED + "Could not save the config: " + e.getMessage());
+            BungeeCord.getInstance().getPluginManager().dispatchCommand(BungeeCord.getInstance().getConsole(), "greload");
         } catch (Throwable e) {}
     }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
@@ -70,5 +71,9 @@ class CommandGroupTest extends ProxyTestBase {
         assertEquals("This player already has this group", run("bungeegroup setPlayerGroup Steve ADMIN"));
         assertEquals(List.of("admin"), saved().getStringList("groups.Steve"));
         assertEquals(3, saved().getStringList("permissions.admin").size());
+
+        File config = new File(folder, "config.yml");
+        assertTrue(config.delete() && config.mkdir());
+        assertTrue(run("bungeegroup addGroup Vip").startsWith("Could not save the config: "));
     }
 }

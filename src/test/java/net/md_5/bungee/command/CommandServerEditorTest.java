@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
 
 import net.md_5.bungee.ProxyTestBase;
@@ -67,5 +68,9 @@ class CommandServerEditorTest extends ProxyTestBase {
         assertEquals("Argument must be boolean", run("servereditor setRestricted lobby yes"));
         assertFalse(saved().getBoolean("servers.lobby.restricted"));
         assertEquals(before, saved().getSection("servers").getKeys().toString());
+
+        File config = new File(folder, "config.yml");
+        assertTrue(config.delete() && config.mkdir());
+        assertTrue(run("servereditor addServer hub").startsWith("Could not save the config: "));
     }
 }
