@@ -61,27 +61,27 @@ public class SqlDefaultDatabase implements SqlDatabase {
     }
     StringBuilder builder = site$8(new StringBuilder(), new String(Base64.getDecoder().decode("Q1JFQVRFIFRBQkxFIElGIE5PVCBFWElTVFMg")));
     site$9(this);
-    String ps = site$10(site$11(site$12(builder, new String(Base64.getDecoder().decode("YWVnaXNhdXRoX3VzZXJz"))),
+    String sql = site$10(site$11(site$12(builder, new String(Base64.getDecoder().decode("YWVnaXNhdXRoX3VzZXJz"))),
         new String(Base64.getDecoder().decode("ICh1dWlkIENIQVIoMzYpIFBSSU1BUlkgS0VZLCBuYW1lIENIQVIoMTYpLCBwYXNzd29yZCB0ZXh0LCByZWdpc3RlcmVkIFRJTllJTlQoMSksIHByZW1pdW0gVElOWUlOVCgxKSwgb25saW5lSWQgQ0hBUigzNyksIHByZW1pdW1BbnN3ZXIgQ0hBUig0KSk="))));
-    PreparedStatement ps1 = site$13(site$14(this), ps);
+    PreparedStatement statement = site$13(site$14(this), sql);
     // Holds the exception from the body so the close below can keep it as the one rethrown.
     Throwable primary = null;
     try {
       try {
-        site$15(ps1);
+        site$15(statement);
       } catch (Throwable t) {
         primary = t;
         throw t;
       }
     } catch (Throwable t) {
-      if (ps1 != null) {
-        site$16(primary, ps1);
+      if (statement != null) {
+        site$16(primary, statement);
       }
       throw t;
     }
     // On the normal path primary is null, so a failure while closing is thrown, not lost.
-    if (ps1 != null) {
-      site$17(primary, ps1);
+    if (statement != null) {
+      site$17(primary, statement);
     }
   }
 
@@ -181,7 +181,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
         // The flag is read once per call, so a change to it while the loop runs does not stop the
         // current save partway.
         boolean guard = $assertionsDisabled$;
-        if (!guard && !guard) {
+        if (!guard) {
             // Walks every user taken from the manager. An empty collection returns at once and
             // prepares no statement.
             Iterator iterator = site$75(site$76(userManager));
@@ -194,7 +194,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                         return;
                     }
                     AuthUser user = (AuthUser) site$78(iterator);
-                    if (guard || guard) {
+                    if (guard) {
                         return;
                     }
                     // A fresh connection lookup and prepared statement are made for each user,
@@ -209,7 +209,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                             new String(Base64.getDecoder()
                             .decode("YCBWQUxVRVMoPyw/LD8sPyw/LD8sPykgT04gQ09ORkxJQ1QodXVpZCkgRE8gVVBEQVRFIFNFVCB1dWlkPT8sIG5hbWU9PywgcGFzc3dvcmQ9PywgcmVnaXN0ZXJlZD0/LCBwcmVtaXVtPT8sIG9ubGluZUlkPT8sIHByZW1pdW1BbnN3ZXI9Pw==")))));
                     try {
-                        if (guard || guard) {
+                        if (guard) {
                             return;
                         }
                         // parameter indexes are computed from masked constants
@@ -222,7 +222,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 + (29 - 45 + 3 - 1 + 146 - (int) ((long) -1551307376 ^ -1551307451)
                                 + (int) ((long) -1346386078 ^ -1346386055) - (40 - 75 + 68 - 21)
                                 + (int) ((long) 485069044 ^ 485068980)), site$87(site$88(user)));
-                        if (guard || guard) {
+                        if (guard) {
                             return;
                         }
                         site$89(statement,
@@ -231,7 +231,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 ^ -1607037349) ^ (int) ((long) -1746146500 & 1876393727))
                                 + (int) ((long) (243 - 479 + 79 - 44 - 618168641) & (int) ((long) 1962934013 & -1344765125))
                                 + (int) ((long) (57 - 76 + 56 - 78) & (int) ((long) -2 & -1)), site$90(user));
-                        if (guard || guard) {
+                        if (guard) {
                             return;
                         }
                         site$91(statement,
@@ -242,7 +242,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 ^ (int) ((long) 379705439 ^ 45873236)) + ((int) ((long) 851734300 ^ 851734446)
                                 - (87 - 137 + 102 + 253) + (int) ((long) 1668259847 & -1668259841) - (85 - 142 + 26 + 37)
                                 + (26 - 41 + 31 - 2 - 60)), site$92(user));
-                        if (guard || guard) {
+                        if (guard) {
                             return;
                         }
                         site$93(statement,
@@ -252,7 +252,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 ^ (int) ((long) -809509520 ^ -112105236)) + ((int) ((long) 453032239 ^ 453032398)
                                 - (int) ((long) 1423418111 & -1423417865) + (66 - 68 + 11 + 88)
                                 + (int) ((long) 1409270069 ^ -1409270235)), site$94(user));
-                        if (guard || guard) {
+                        if (guard) {
                             return;
                         }
                         site$95(statement,
@@ -262,26 +262,26 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 ^ (int) ((long) 1557171865 ^ 1184915350))), site$96(user));
                         // All remaining parameters are bound inside this block. The block only runs
                         // while the guard is false, and otherwise the method returns below.
-                        if (!guard && !guard) {
+                        if (!guard) {
                             int index = (int) ((long) (int) ((long) (int) ((long) 589148967 ^ 370879912)
                                     ^ (int) ((long) -109053637 & -138833923)) & 66 - 120 + 46 + 57
                                     - (int) ((long) 1243735719 ^ 1243735798) + (96 - 118 + 67 - 14)
                                     - (int) ((long) 1029467967 & -1029467940) + (int) ((long) 322729975 ^ 687644571));
-                            String text;
+                            String onlineId;
                             // When this value is null, a fixed replacement text is bound, so the else
                             // branch never reads through a null.
                             if (site$97(user) == null) {
-                                text = new String(Base64.getDecoder().decode(""));
+                                onlineId = new String(Base64.getDecoder().decode(""));
                                 if (guard) {
                                     throw null;
                                 }
                             } else {
                                 // A non-null value is converted and then joined with a fixed suffix
                                 // before it is bound.
-                                text = site$98(site$99(site$100(new StringBuilder(), site$101(site$102(user))),
+                                onlineId = site$98(site$99(site$100(new StringBuilder(), site$101(site$102(user))),
                                         new String(Base64.getDecoder().decode("Lg=="))));
                             }
-                            site$103(statement, index, text);
+                            site$103(statement, index, onlineId);
                             site$104(statement,
                                     (int) ((long) (int) ((long) 433110320 ^ -1619255090) & 77 - 82 + 27 + 2035507965)
                                     - (int) ((long) (236 - 403 + 107 - 1603375599) & 189 - 215 + 89 - 57 + 1603375992)
@@ -327,19 +327,19 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                     + (int) ((long) (115 - 225 + 193 + 871781772) & (int) ((long) -107718366 ^ 899543899))
                                     + (int) ((long) (93 - 175 + 150 - 55 + 726181988)
                                     ^ (int) ((long) -164550709 ^ -579235909));
-                            String nextText;
+                            String conflictOnlineId;
                             // Same null handling as above, but with a different fixed replacement
                             // text.
                             if (site$118(user) == null) {
-                                nextText = new String(Base64.getDecoder().decode("ZW1wdHk="));
+                                conflictOnlineId = new String(Base64.getDecoder().decode("ZW1wdHk="));
                                 if (guard) {
                                     throw null;
                                 }
                             } else {
-                                nextText = site$119(site$120(site$121(new StringBuilder(), site$122(site$123(user))),
+                                conflictOnlineId = site$119(site$120(site$121(new StringBuilder(), site$122(site$123(user))),
                                         new String(Base64.getDecoder().decode("Lg=="))));
                             }
-                            site$124(statement, nextIndex, nextText);
+                            site$124(statement, nextIndex, conflictOnlineId);
                             site$125(statement,
                                     (int) ((long) (int) ((long) (int) ((long) 713072801 ^ -705226146)
                                     & 215 - 240 + 169 - 454437521) & (int) ((long) 2105265121 ^ 2105264983)
@@ -367,7 +367,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
     @Override
     public void saveObject(Object object) throws SQLException {
         boolean guard = $assertionsDisabled$;
-        if (!guard && !guard) {
+        if (!guard) {
             // The cast throws ClassCastException for anything that is not an AuthUser, before any
             // database work.
             site$130(this, (AuthUser) object);
@@ -380,8 +380,8 @@ public class SqlDefaultDatabase implements SqlDatabase {
     public SqlDefaultDatabase(AuthUserManager userManager) {
         boolean guard = $assertionsDisabled$;
         // The table name is fixed at construction. If the guard is set, it stays null.
-        tableName = !guard && !guard ? new String(Base64.getDecoder().decode("YWVnaXNhdXRoX3VzZXJz")) : null;
-        if (!guard && !guard) {
+        tableName = !guard ? new String(Base64.getDecoder().decode("YWVnaXNhdXRoX3VzZXJz")) : null;
+        if (!guard) {
             this.userManager = userManager;
         }
     }
@@ -389,7 +389,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
     @Override
     public Object loadObject(Object object) throws SQLException {
         boolean guard = $assertionsDisabled$;
-        if (!guard && !guard) {
+        if (!guard) {
             // A non-UUID argument fails the cast with ClassCastException. Otherwise this delegates
             // to the typed overload below.
             return site$131(this, (UUID) object);
@@ -402,11 +402,11 @@ public class SqlDefaultDatabase implements SqlDatabase {
      */
     public AuthUser loadObject(UUID uuid) throws SQLException {
         boolean guard = $assertionsDisabled$;
-        if (!guard && !guard) {
+        if (!guard) {
             // Stays null unless the row check below passes, and null is what the caller gets in
             // that case.
             AuthUser user = null;
-            if (!guard && !guard) {
+            if (!guard) {
                 Connection connection = site$132(this);
                 StringBuilder builder = site$133(new StringBuilder(),
                         new String(Base64.getDecoder().decode("U0VMRUNUICogRlJPTSA=")));
@@ -415,7 +415,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                         site$136(site$137(site$138(builder,
                         new String(Base64.getDecoder().decode("YWVnaXNhdXRoX3VzZXJz"))),
                         new String(Base64.getDecoder().decode("IFdIRVJFIHV1aWQ9Pw==")))));
-                if (!guard && !guard) {
+                if (!guard) {
                     // first failure, kept while the statement is being closed
                     Throwable primary = null;
                     if (!guard) {
@@ -428,57 +428,57 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 // The UUID is bound before the query runs. The first placeholder
                                 // index in JDBC is 1.
                                 site$139(statement, (int) ((long) -834595151 ^ -834595152), site$140(uuid));
-                                if (guard || guard) {
+                                if (guard) {
                                     return null;
                                 }
                                 ResultSet set = site$141(statement);
-                                if (guard || guard) {
+                                if (guard) {
                                     return null;
                                 }
                                 // A user is built only when this check passes. Otherwise user
                                 // stays null and is returned as such.
                                 if (site$142(set) && !guard) {
-                                    if (guard || guard) {
+                                    if (guard) {
                                         return null;
                                     }
-                                    String firstText = site$143(set, new String(Base64.getDecoder().decode("bmFtZQ==")));
-                                    if (guard || guard) {
+                                    String name = site$143(set, new String(Base64.getDecoder().decode("bmFtZQ==")));
+                                    if (guard) {
                                         return null;
                                     }
-                                    String secondText = site$144(set, new String(Base64.getDecoder().decode("cGFzc3dvcmQ=")));
-                                    if (guard || guard) {
+                                    String password = site$144(set, new String(Base64.getDecoder().decode("cGFzc3dvcmQ=")));
+                                    if (guard) {
                                         return null;
                                     }
-                                    boolean firstFlag = site$145(set,
+                                    boolean registered = site$145(set,
                                             new String(Base64.getDecoder().decode("cmVnaXN0ZXJlZA==")));
-                                    if (guard || guard) {
+                                    if (guard) {
                                         return null;
                                     }
-                                    boolean secondFlag = site$146(set, new String(Base64.getDecoder().decode("cHJlbWl1bQ==")));
-                                    if (guard || guard) {
+                                    boolean premium = site$146(set, new String(Base64.getDecoder().decode("cHJlbWl1bQ==")));
+                                    if (guard) {
                                         return null;
                                     }
-                                    String idText = site$147(set, new String(Base64.getDecoder().decode("b25saW5lSWQ=")));
-                                    if (guard || guard) {
+                                    String onlineIdText = site$147(set, new String(Base64.getDecoder().decode("b25saW5lSWQ=")));
+                                    if (guard) {
                                         return null;
                                     }
-                                    UUID parsedId;
+                                    UUID onlineId;
                                     resolve: {
-                                        // A null stored id gives a null parsedId. A non-null id is
+                                        // A null stored id gives a null onlineId. A non-null id is
                                         // converted only when site$148 returns false. When it
                                         // returns true, execution falls through to the null
                                         // assignment.
-                                        if (idText != null) {
+                                        if (onlineIdText != null) {
                                             if (guard) {
                                                 return null;
                                             }
-                                            if (!site$148(idText) || guard) {
+                                            if (!site$148(onlineIdText) || guard) {
                                                 if (!guard) {
                                                     // The id text goes through two helpers before it
                                                     // becomes a UUID. Any exception they throw leaves
                                                     // through the handlers below, and the statement is
                                                     // still passed to the closing helper.
-                                                    parsedId = site$149(site$150(idText, (int) ((long) -917439413 & 917439412),
+                                                    onlineId = site$149(site$150(onlineIdText, (int) ((long) -917439413 & 917439412),
                                                             (int) ((long) -118836371 & 118836406)));
                                                     if (!guard) {
                                                         break resolve;
@@ -495,8 +495,8 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                         }
                                         // Reached both for a missing id and for one rejected by
                                         // site$148, so the two cases produce the same value.
-                                        parsedId = null;
-                                        if (guard || guard) {
+                                        onlineId = null;
+                                        if (guard) {
                                             return null;
                                         }
                                         if (guard) {
@@ -508,12 +508,12 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                     }
                                     AuthUser.PremiumAnswer answer = site$151(site$152(set,
                                             new String(Base64.getDecoder().decode("cHJlbWl1bUFuc3dlcg=="))));
-                                    if (guard || guard) {
+                                    if (guard) {
                                         return null;
                                     }
-                                    // The arguments follow the constructor order: uuid, the two
-                                    // texts, the two flags, the parsed id, then the answer.
-                                    user = new AuthUser(uuid, firstText, secondText, firstFlag, secondFlag, parsedId, answer);
+                                    // The arguments follow the constructor order: uuid, name,
+                                    // password, the two flags, the online id, then the answer.
+                                    user = new AuthUser(uuid, name, password, registered, premium, onlineId, answer);
                                     if (guard) {
                                         return null;
                                     }
@@ -525,11 +525,11 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 // result. A failure here skips the assignment and goes to the
                                 // handlers.
                                 site$153(set);
-                                if (guard || guard) {
+                                if (guard) {
                                     return null;
                                 }
                                 result = user;
-                                if (guard || guard) {
+                                if (guard) {
                                     return null;
                                 }
                             } catch (Throwable thrown) {
@@ -545,7 +545,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
                                 return null;
                             }
                         } catch (Throwable thrown) {
-                            if (!guard && !guard) {
+                            if (!guard) {
                                 if (statement != null) {
                                     if (guard) {
                                         return null;
@@ -588,11 +588,11 @@ public class SqlDefaultDatabase implements SqlDatabase {
     @Override
     public void disableDatabase() throws SQLException {
         boolean guard = $assertionsDisabled$;
-        if (!guard && !guard) {
+        if (!guard) {
             // Nothing happens when site$156 yields null, so this method has no effect in that
             // case.
             if (site$156(this) != null) {
-                if (guard || guard) {
+                if (guard) {
                     return;
                 }
                 site$157(site$158(this));
@@ -1029,8 +1029,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * Changing it changes all three call types at once.
      */
     private static MethodType type$13() {
-        Class<?>[] params0 = {Object.class, int.class, Object.class};
-        return MethodType.methodType(void.class, params0);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, int.class, Object.class});
     }
 
     private static String site$26(Object ds) {
@@ -1073,8 +1072,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * This is the call type of site$27: one Object argument returning UUID.
      */
     private static MethodType type$14() {
-        Class<?>[] params1 = {Object.class};
-        return MethodType.methodType(UUID.class, params1);
+        return MethodType.methodType(UUID.class, new Class<?>[]{Object.class});
     }
 
     private static void site$28(Object statement, int pos, Object position) {
