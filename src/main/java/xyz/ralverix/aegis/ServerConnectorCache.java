@@ -206,13 +206,11 @@ public class ServerConnectorCache {
 	 * Three Object parameters match the lookup, name and type that site() passes to the bootstrap.
 	 */
 	private static MethodType threeObjectsType() {
-			Class<?>[] parameters = { Object.class, Object.class, Object.class };
-			return MethodType.methodType(Object.class, parameters);
+			return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
 	}
 
 	private static MethodType builderType() {
-			Class<?>[] parameters = {  };
-			return MethodType.methodType(CacheBuilder.class, parameters);
+			return MethodType.methodType(CacheBuilder.class);
 	}
 
 	private static Cache buildCache(Object builder) {
@@ -227,8 +225,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType buildCacheType() {
-			Class<?>[] parameters = { Object.class };
-			return MethodType.methodType(Cache.class, parameters);
+			return MethodType.methodType(Cache.class, new Class<?>[]{Object.class});
 	}
 
 	private static CacheBuilder expireAfterWrite(Object builder, long duration, Object unit) {
@@ -244,8 +241,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType expireAfterWriteType() {
-			Class<?>[] parameters = { Object.class, long.class, Object.class };
-			return MethodType.methodType(CacheBuilder.class, parameters);
+			return MethodType.methodType(CacheBuilder.class, new Class<?>[]{Object.class, long.class, Object.class});
 	}
 
 	private static Object getIfPresent(Object cache, Object key) {
@@ -261,8 +257,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType twoObjectsType() {
-			Class<?>[] parameters = { Object.class, Object.class };
-			return MethodType.methodType(Object.class, parameters);
+			return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class});
 	}
 
 	private static long longValue(Object value) {
@@ -277,8 +272,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType objectToLongType() {
-			Class<?>[] parameters = { Object.class };
-			return MethodType.methodType(long.class, parameters);
+			return MethodType.methodType(long.class, new Class<?>[]{Object.class});
 	}
 
 	private static long nowMillis() {
@@ -294,8 +288,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType noArgLongType() {
-			Class<?>[] parameters = {  };
-			return MethodType.methodType(long.class, parameters);
+			return MethodType.methodType(long.class);
 	}
 
 	private static ServerConnectorCache cacheInstance() {
@@ -309,8 +302,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType cacheInstanceType() {
-			Class<?>[] parameters = {  };
-			return MethodType.methodType(ServerConnectorCache.class, parameters);
+			return MethodType.methodType(ServerConnectorCache.class);
 	}
 
 	private static void putLastJoin(Object cache, Object key, Object value) {
@@ -325,8 +317,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType putType() {
-			Class<?>[] parameters = { Object.class, Object.class, Object.class };
-			return MethodType.methodType(void.class, parameters);
+			return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class, Object.class});
 	}
 
 	private static Long boxLong(long value) {
@@ -341,8 +332,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType boxLongType() {
-			Class<?>[] parameters = { long.class };
-			return MethodType.methodType(Long.class, parameters);
+			return MethodType.methodType(Long.class, new Class<?>[]{long.class});
 	}
 
 	private static long startMillis() {
@@ -367,8 +357,7 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType intType() {
-			Class<?>[] parameters = { Object.class };
-			return MethodType.methodType(int.class, parameters);
+			return MethodType.methodType(int.class, new Class<?>[]{Object.class});
 	}
 
 	private static Settings.AEGIS_SETTINGS settingsOf(Object settings) {
@@ -383,7 +372,6 @@ public class ServerConnectorCache {
 	}
 
 	private static MethodType settingsOfType() {
-			Class<?>[] parameters = { Object.class };
-			return MethodType.methodType(Settings.AEGIS_SETTINGS.class, parameters);
+			return MethodType.methodType(Settings.AEGIS_SETTINGS.class, new Class<?>[]{Object.class});
 	}
 }

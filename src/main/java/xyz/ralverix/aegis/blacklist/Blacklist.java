@@ -99,13 +99,11 @@ public class Blacklist {
     }
 
     private static MethodType type$0() {
-        Class<?>[] parameters = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static MethodType type$1() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(Process.class, parameters);
+        return MethodType.methodType(Process.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static Runtime getRuntime() {
@@ -125,8 +123,7 @@ public class Blacklist {
     }
 
     private static MethodType type$2() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(Runtime.class, parameters);
+        return MethodType.methodType(Runtime.class);
     }
 
     private static String replace(Object object, Object arg1, Object arg2) {
@@ -146,8 +143,7 @@ public class Blacklist {
     }
 
     private static MethodType type$3() {
-        Class<?>[] parameters = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static String getDropCommand(Object arg0) {
@@ -167,8 +163,7 @@ public class Blacklist {
     }
 
     private static MethodType type$4() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class});
     }
 
     private static Settings.AEGIS_SETTINGS.BLACKLIST.COMMANDS getCommands(Object arg0) {
@@ -188,8 +183,7 @@ public class Blacklist {
     }
 
     private static MethodType type$5() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Settings.AEGIS_SETTINGS.BLACKLIST.COMMANDS.class, parameters);
+        return MethodType.methodType(Settings.AEGIS_SETTINGS.BLACKLIST.COMMANDS.class, new Class<?>[]{Object.class});
     }
 
     private static Settings.AEGIS_SETTINGS.BLACKLIST getBlacklist(Object arg0) {
@@ -209,8 +203,7 @@ public class Blacklist {
     }
 
     private static MethodType type$6() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Settings.AEGIS_SETTINGS.BLACKLIST.class, parameters);
+        return MethodType.methodType(Settings.AEGIS_SETTINGS.BLACKLIST.class, new Class<?>[]{Object.class});
     }
 
     private static Settings.AEGIS_SETTINGS getSettings(Object arg0) {
@@ -230,8 +223,7 @@ public class Blacklist {
     }
 
     private static MethodType type$7() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Settings.AEGIS_SETTINGS.class, parameters);
+        return MethodType.methodType(Settings.AEGIS_SETTINGS.class, new Class<?>[]{Object.class});
     }
 
     private static boolean checkFlag(Object arg0) {
@@ -251,8 +243,7 @@ public class Blacklist {
     }
 
     private static MethodType type$8() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, new Class<?>[]{Object.class});
     }
 
     private static Settings.AEGIS_SETTINGS getConfig(Object arg0) {
@@ -288,8 +279,7 @@ public class Blacklist {
     }
 
     private static MethodType type$9() {
-        Class<?>[] parameters = {Object.class, Object.class, Object.class, Object.class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class, Object.class, Object.class});
     }
 
     private static Logger getLogger(Object arg0) {
@@ -309,8 +299,7 @@ public class Blacklist {
     }
 
     private static MethodType type$10() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Logger.class, parameters);
+        return MethodType.methodType(Logger.class, new Class<?>[]{Object.class});
     }
 
     private static BungeeCord getBungee() {
@@ -330,8 +319,7 @@ public class Blacklist {
     }
 
     private static MethodType type$11() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(BungeeCord.class, parameters);
+        return MethodType.methodType(BungeeCord.class);
     }
 
     private static Logger getErrorLogger(Object arg0) {
@@ -399,8 +387,7 @@ public class Blacklist {
     }
 
     private static MethodType type$12() {
-        Class<?>[] parameters = {Object.class, Object.class, Object.class, Object[].class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class, Object.class, Object[].class});
     }
 
     private static ExecutorService newExecutor(int arg0) {
@@ -420,8 +407,7 @@ public class Blacklist {
     }
 
     private static MethodType type$13() {
-        Class<?>[] parameters = {int.class};
-        return MethodType.methodType(ExecutorService.class, parameters);
+        return MethodType.methodType(ExecutorService.class, new Class<?>[]{int.class});
     }
 
     private static int availableProcessors(Object arg0) {
@@ -441,8 +427,7 @@ public class Blacklist {
     }
 
     private static MethodType type$14() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(int.class, parameters);
+        return MethodType.methodType(int.class, new Class<?>[]{Object.class});
     }
 
     private static Runtime getRuntimeForCores() {
@@ -478,8 +463,7 @@ public class Blacklist {
     }
 
     private static MethodType type$15() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Iterator.class, parameters);
+        return MethodType.methodType(Iterator.class, new Class<?>[]{Object.class});
     }
 
     private static boolean hasNext(Object arg0) {
@@ -515,8 +499,7 @@ public class Blacklist {
     }
 
     private static MethodType type$16() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class});
     }
 
     private static Process execCommand(Object arg0, Object arg1) throws IOException {
@@ -632,8 +615,7 @@ public class Blacklist {
     }
 
     private static MethodType type$17() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static void executeTask(Object object, Object arg1) {

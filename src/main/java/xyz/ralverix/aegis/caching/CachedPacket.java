@@ -98,15 +98,13 @@ public class CachedPacket {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] parameterTypes = {Object.class, Object.class, Object.class};
         // The three arguments are the lookup, the string and the expected MethodType, in the order
         // each helper passes them.
-        return MethodType.methodType(Object.class, parameterTypes);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static MethodType bufsType() {
-        Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(ByteBuf[].class, parameterTypes);
+        return MethodType.methodType(ByteBuf[].class, new Class<?>[]{Object.class});
     }
 
     private static int toIndex(int id) {
@@ -130,8 +128,7 @@ public class CachedPacket {
     }
 
     private static MethodType toIndexType() {
-        Class<?>[] parameterTypes = {int.class};
-        return MethodType.methodType(int.class, parameterTypes);
+        return MethodType.methodType(int.class, new Class<?>[]{int.class});
     }
 
     private static ByteBuf copyOf(Object byteBuf) {
@@ -154,8 +151,7 @@ public class CachedPacket {
     }
 
     private static MethodType copyOfType() {
-        Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(ByteBuf.class, parameterTypes);
+        return MethodType.methodType(ByteBuf.class, new Class<?>[]{Object.class});
     }
 
     private static void fillBufs(ByteBuf[] maxIdToBuf, Object packet, Protocol[] protocols) {
@@ -178,8 +174,7 @@ public class CachedPacket {
     }
 
     private static MethodType fillBufsType() {
-        Class<?>[] parameterTypes = {ByteBuf[].class, Object.class, Protocol[].class};
-        return MethodType.methodType(void.class, parameterTypes);
+        return MethodType.methodType(void.class, new Class<?>[]{ByteBuf[].class, Object.class, Protocol[].class});
     }
 
     private static ByteBuf[] getBufsToRelease(Object base) {
@@ -223,8 +218,7 @@ public class CachedPacket {
     }
 
     private static MethodType releaseBufType() {
-        Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(void.class, parameterTypes);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class});
     }
 
     private static void setBufsOf(Object base, ByteBuf[] bufs) {
@@ -247,8 +241,7 @@ public class CachedPacket {
     }
 
     private static MethodType setBufsType() {
-        Class<?>[] parameterTypes = {Object.class, ByteBuf[].class};
-        return MethodType.methodType(void.class, parameterTypes);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, ByteBuf[].class});
     }
 
     private static final class Link {

@@ -210,13 +210,11 @@ public class CaptchaGeneration {
   private static MethodType bootstrapType() {
     // The bootstrap takes three Objects because Linkage.site always passes exactly three: the
     // Lookup, the encoded name and the expected MethodType.
-    Class<?>[] parameters = {Object.class, Object.class, Object.class};
-    return MethodType.methodType(Object.class, parameters);
+    return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
   }
 
   private static MethodType intToExecutorType() {
-    Class<?>[] parameters = {int.class};
-    return MethodType.methodType(ExecutorService.class, parameters);
+    return MethodType.methodType(ExecutorService.class, new Class<?>[]{int.class});
   }
 
   private static int availableProcessors(Object runtime) {
@@ -239,8 +237,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToIntType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(int.class, parameters);
+    return MethodType.methodType(int.class, new Class<?>[]{Object.class});
   }
 
   private static Runtime getRuntime() {
@@ -264,8 +261,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType toRuntimeType() {
-    Class<?>[] parameters = {};
-    return MethodType.methodType(Runtime.class, parameters);
+    return MethodType.methodType(Runtime.class);
   }
 
   /**
@@ -290,8 +286,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToVoidType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{Object.class});
   }
 
   private static ThreadLocalRandom threadLocalRandom() {
@@ -313,8 +308,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType toRandomType() {
-    Class<?>[] parameters = {};
-    return MethodType.methodType(ThreadLocalRandom.class, parameters);
+    return MethodType.methodType(ThreadLocalRandom.class);
   }
 
   private static BufferedImage paint(Object painter, Object font, Object color, Object text) {
@@ -338,8 +332,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType fourObjectsToImageType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class, Object.class};
-    return MethodType.methodType(BufferedImage.class, parameters);
+    return MethodType.methodType(BufferedImage.class, new Class<?>[]{Object.class, Object.class, Object.class, Object.class});
   }
 
   private static CaptchaPainter getPainter(Object generation) {
@@ -361,8 +354,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToPainterType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(CaptchaPainter.class, parameters);
+    return MethodType.methodType(CaptchaPainter.class, new Class<?>[]{Object.class});
   }
 
   /**
@@ -388,8 +380,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToFontsType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Font[].class, parameters);
+    return MethodType.methodType(Font[].class, new Class<?>[]{Object.class});
   }
 
   /**
@@ -415,8 +406,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectIntToIntType() {
-    Class<?>[] parameters = {Object.class, int.class};
-    return MethodType.methodType(int.class, parameters);
+    return MethodType.methodType(int.class, new Class<?>[]{Object.class, int.class});
   }
 
   private static Font[] fontsOf(Object generation) {
@@ -482,8 +472,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType intToStringType() {
-    Class<?>[] parameters = {int.class};
-    return MethodType.methodType(String.class, parameters);
+    return MethodType.methodType(String.class, new Class<?>[]{int.class});
   }
 
   /**
@@ -509,8 +498,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectIntIntObjectToVoidType() {
-    Class<?>[] parameters = {Object.class, int.class, int.class, Object.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{Object.class, int.class, int.class, Object.class});
   }
 
   private static MapDataPacket.MapData getMapData(Object canvas) {
@@ -532,8 +520,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToMapDataType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(MapDataPacket.MapData.class, parameters);
+    return MethodType.methodType(MapDataPacket.MapData.class, new Class<?>[]{Object.class});
   }
 
   /**
@@ -559,8 +546,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectObjectIntToVoidType() {
-    Class<?>[] parameters = {Object.class, Object.class, int.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class, int.class});
   }
 
   /**
@@ -586,8 +572,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectObjectToVoidType() {
-    Class<?>[] parameters = {Object.class, Object.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class});
   }
 
   /**
@@ -613,8 +598,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToExecutorType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(ExecutorService.class, parameters);
+    return MethodType.methodType(ExecutorService.class, new Class<?>[]{Object.class});
   }
 
   /**
@@ -640,8 +624,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType toLongType() {
-    Class<?>[] parameters = {};
-    return MethodType.methodType(long.class, parameters);
+    return MethodType.methodType(long.class);
   }
 
   private static ExecutorService getPoolExecutor(Object generation) {
@@ -705,8 +688,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType intToVoidType() {
-    Class<?>[] parameters = {int.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{int.class});
   }
 
   private static int queueSize(Object queue) {
@@ -746,8 +728,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToQueueType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(BlockingQueue.class, parameters);
+    return MethodType.methodType(BlockingQueue.class, new Class<?>[]{Object.class});
   }
 
   /**
@@ -795,8 +776,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType longToVoidType() {
-    Class<?>[] parameters = {long.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{long.class});
   }
 
   /**
@@ -821,8 +801,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType fourObjectsToVoidType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class, Object.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class, Object.class, Object.class});
   }
 
   private static Logger getLogger(Object bungee) {
@@ -844,8 +823,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToLoggerType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Logger.class, parameters);
+    return MethodType.methodType(Logger.class, new Class<?>[]{Object.class});
   }
 
   private static BungeeCord getBungeeCord() {
@@ -867,8 +845,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType toBungeeCordType() {
-    Class<?>[] parameters = {};
-    return MethodType.methodType(BungeeCord.class, parameters);
+    return MethodType.methodType(BungeeCord.class);
   }
 
   /**
@@ -914,8 +891,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType booleanToVoidType() {
-    Class<?>[] parameters = {boolean.class};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class, new Class<?>[]{boolean.class});
   }
 
   /**
@@ -940,8 +916,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType objectToListType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(List.class, parameters);
+    return MethodType.methodType(List.class, new Class<?>[]{Object.class});
   }
 
   private static ExecutorService getWorkerExecutor(Object generation) {
@@ -981,8 +956,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType toVoidType() {
-    Class<?>[] parameters = {};
-    return MethodType.methodType(void.class, parameters);
+    return MethodType.methodType(void.class);
   }
 
   /**
@@ -1064,8 +1038,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType longToBoxedLongType() {
-    Class<?>[] parameters = {long.class};
-    return MethodType.methodType(Long.class, parameters);
+    return MethodType.methodType(Long.class, new Class<?>[]{long.class});
   }
 
   private static long currentMillis() {
@@ -1126,8 +1099,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType toThreadType() {
-    Class<?>[] parameters = {};
-    return MethodType.methodType(Thread.class, parameters);
+    return MethodType.methodType(Thread.class);
   }
 
   /**
@@ -1153,8 +1125,7 @@ public class CaptchaGeneration {
   }
 
   private static MethodType toIntType() {
-    Class<?>[] parameters = {};
-    return MethodType.methodType(int.class, parameters);
+    return MethodType.methodType(int.class);
   }
 
   /**

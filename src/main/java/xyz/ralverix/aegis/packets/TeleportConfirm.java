@@ -139,13 +139,11 @@ public class TeleportConfirm extends DefinedPacket {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] array = new Class<?>[]{Object.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, array);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static MethodType getterType() {
-        Class<?>[] array = new Class<?>[]{Object.class};
-        return MethodType.methodType(int.class, array);
+        return MethodType.methodType(int.class, new Class<?>[]{Object.class});
     }
 
     /**
@@ -169,8 +167,7 @@ public class TeleportConfirm extends DefinedPacket {
     }
 
     private static MethodType handleType() {
-        Class<?>[] array = new Class<?>[]{Object.class, Object.class};
-        return MethodType.methodType(void.class, array);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class});
     }
 
     /**
@@ -194,8 +191,7 @@ public class TeleportConfirm extends DefinedPacket {
     }
 
     private static MethodType setterType() {
-        Class<?>[] array = new Class<?>[]{Object.class, int.class};
-        return MethodType.methodType(void.class, array);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, int.class});
     }
 
     private static int loadTeleportId(Object teleportConfirm) {
@@ -268,8 +264,7 @@ public class TeleportConfirm extends DefinedPacket {
     }
 
     private static MethodType canEqualType() {
-        Class<?>[] array = new Class<?>[]{Object.class, Object.class};
-        return MethodType.methodType(boolean.class, array);
+        return MethodType.methodType(boolean.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static int teleportIdOf(Object teleportConfirm) {
@@ -321,8 +316,7 @@ public class TeleportConfirm extends DefinedPacket {
     }
 
     private static MethodType stringType() {
-        Class<?>[] array = new Class<?>[]{Object.class};
-        return MethodType.methodType(String.class, array);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class});
     }
 
     /**
@@ -345,8 +339,7 @@ public class TeleportConfirm extends DefinedPacket {
     }
 
     private static MethodType appendObjectType() {
-        Class<?>[] array = new Class<?>[]{Object.class, Object.class};
-        return MethodType.methodType(StringBuilder.class, array);
+        return MethodType.methodType(StringBuilder.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static StringBuilder appendInt(Object stringBuilder, int n) {
@@ -366,8 +359,7 @@ public class TeleportConfirm extends DefinedPacket {
     }
 
     private static MethodType appendIntType() {
-        Class<?>[] array = new Class<?>[]{Object.class, int.class};
-        return MethodType.methodType(StringBuilder.class, array);
+        return MethodType.methodType(StringBuilder.class, new Class<?>[]{Object.class, int.class});
     }
 
     private static StringBuilder appendFirst(Object stringBuilder, Object value) {

@@ -149,13 +149,11 @@ public class IPUtils {
     private static MethodType bootstrapTypeThree() {
         // Three parameters because Linkage.site always invokes the bootstrap with (lookup, name,
         // type).
-        Class<?>[] parameters = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static MethodType bootstrapTypeAddress() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(InetAddress.class, parameters);
+        return MethodType.methodType(InetAddress.class, new Class<?>[]{Object.class});
     }
 
     private static InetSocketAddress remoteSocketAddress(Object object) {
@@ -180,8 +178,7 @@ public class IPUtils {
     }
 
     private static MethodType bootstrapTypeSocketAddress() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(InetSocketAddress.class, parameters);
+        return MethodType.methodType(InetSocketAddress.class, new Class<?>[]{Object.class});
     }
 
     private static InetAddress inetAddressOf(Object object) {
@@ -261,8 +258,7 @@ public class IPUtils {
     }
 
     private static MethodType bootstrapTypeVoid() {
-        Class<?>[] parameters = {Object.class, Object.class, Object.class, Object.class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class, Object.class, Object.class});
     }
 
     private static Logger getLogger(Object object) {
@@ -285,8 +281,7 @@ public class IPUtils {
     }
 
     private static MethodType bootstrapTypeLogger() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Logger.class, parameters);
+        return MethodType.methodType(Logger.class, new Class<?>[]{Object.class});
     }
 
     private static BungeeCord getProxy() {
@@ -311,8 +306,7 @@ public class IPUtils {
     }
 
     private static MethodType bootstrapTypeProxy() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(BungeeCord.class, parameters);
+        return MethodType.methodType(BungeeCord.class);
     }
 
     private static String toText(Object object) {
@@ -335,8 +329,7 @@ public class IPUtils {
     }
 
     private static MethodType bootstrapTypeString() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class});
     }
 
     private static StringBuilder appendValue(Object object, Object object2) {
@@ -359,8 +352,7 @@ public class IPUtils {
     }
 
     private static MethodType bootstrapTypeBuilder() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(StringBuilder.class, parameters);
+        return MethodType.methodType(StringBuilder.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static StringBuilder appendText(Object object, Object object2) {

@@ -98,13 +98,11 @@ public final class URLHelper {
     * MethodType without exact typing.
     */
    private static MethodType bootstrapType() {
-      Class<?>[] arr = new Class[]{Object.class, Object.class, Object.class};
-      return MethodType.methodType(Object.class, arr);
+      return MethodType.methodType(Object.class, new Class[]{Object.class, Object.class, Object.class});
    }
 
    private static MethodType connectionType() {
-      Class<?>[] arr = new Class[]{Object.class};
-      return MethodType.methodType(URLConnection.class, arr);
+      return MethodType.methodType(URLConnection.class, new Class[]{Object.class});
    }
 
    /**
@@ -131,8 +129,7 @@ public final class URLHelper {
    }
 
    private static MethodType intCallType() {
-      Class<?>[] arr = new Class[]{Object.class, int.class};
-      return MethodType.methodType(Void.TYPE, arr);
+      return MethodType.methodType(Void.TYPE, new Class[]{Object.class, int.class});
    }
 
    private static void applySecondInt(Object target, int value) {
@@ -174,8 +171,7 @@ public final class URLHelper {
    }
 
    private static MethodType inputStreamType() {
-      Class<?>[] arr = new Class[]{Object.class};
-      return MethodType.methodType(InputStream.class, arr);
+      return MethodType.methodType(InputStream.class, new Class[]{Object.class});
    }
 
    private static String nextText(Object target) {
@@ -198,8 +194,7 @@ public final class URLHelper {
    }
 
    private static MethodType stringType() {
-      Class<?>[] arr = new Class[]{Object.class};
-      return MethodType.methodType(String.class, arr);
+      return MethodType.methodType(String.class, new Class[]{Object.class});
    }
 
    /**
@@ -228,8 +223,7 @@ public final class URLHelper {
    }
 
    private static MethodType builderType() {
-      Class<?>[] arr = new Class[]{Object.class, Object.class};
-      return MethodType.methodType(StringBuilder.class, arr);
+      return MethodType.methodType(StringBuilder.class, new Class[]{Object.class, Object.class});
    }
 
    private static void finish(Object target) {
@@ -252,8 +246,7 @@ public final class URLHelper {
    }
 
    private static MethodType voidType() {
-      Class<?>[] arr = new Class[]{Object.class};
-      return MethodType.methodType(Void.TYPE, arr);
+      return MethodType.methodType(Void.TYPE, new Class[]{Object.class});
    }
 
    private static String textOf(Object target) {

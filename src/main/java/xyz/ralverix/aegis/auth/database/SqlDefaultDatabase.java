@@ -661,8 +661,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * findStatic fail to locate _____2.
      */
     private static MethodType type$0() {
-        Class<?>[] parameters = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     /**
@@ -670,8 +669,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * invokeExact checks the exact type.
      */
     private static MethodType type$1() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Connection.class, parameters);
+        return MethodType.methodType(Connection.class, new Class<?>[]{Object.class});
     }
 
     /**
@@ -697,8 +695,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
     }
 
     private static MethodType type$2() {
-        Class<?>[] parameters = {Object.class, int.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, new Class<?>[]{Object.class, int.class});
     }
 
     /**
@@ -747,8 +744,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
     }
 
     private static MethodType type$3() {
-        Class<?>[] parameters = {};
-        return MethodType.methodType(long.class, parameters);
+        return MethodType.methodType(long.class);
     }
 
     /*
@@ -813,38 +809,31 @@ public class SqlDefaultDatabase implements SqlDatabase {
     }
 
     private static MethodType type$5() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class});
     }
 
     private static MethodType type$7() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class});
     }
 
     private static MethodType type$8() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(StringBuilder.class, parameters);
+        return MethodType.methodType(StringBuilder.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static MethodType type$9() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Object.class, parameters);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class});
     }
 
     private static MethodType type$10() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(PreparedStatement.class, parameters);
+        return MethodType.methodType(PreparedStatement.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static MethodType type$11() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(int.class, parameters);
+        return MethodType.methodType(int.class, new Class<?>[]{Object.class});
     }
 
     private static MethodType type$12() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, Object.class});
     }
 
     /**
@@ -1188,8 +1177,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * linked. That makes it once per cell in the normal case.
      */
     private static MethodType type$15() {
-        Class<?>[] parameters = {Object.class, int.class, boolean.class};
-        return MethodType.methodType(void.class, parameters);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, int.class, boolean.class});
     }
 
     /**
@@ -1217,8 +1205,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
     }
 
     private static MethodType type$16() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, new Class<?>[]{Object.class});
     }
 
     /**
@@ -1487,8 +1474,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * The return type here and the cast in site$45 have to change together.
      */
     private static MethodType type$17() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(AuthUser.PremiumAnswer.class, parameters);
+        return MethodType.methodType(AuthUser.PremiumAnswer.class, new Class<?>[]{Object.class});
     }
 
     /**
@@ -3180,8 +3166,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * Changing this or that call's cast on its own breaks the match.
      */
     private static MethodType type$22() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(AuthUser.class, parameters);
+        return MethodType.methodType(AuthUser.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static Connection site$132(Object first) {
@@ -3393,8 +3378,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * Builds (Object)ResultSet, the exact descriptor of site$141's call.
      */
     private static MethodType type$23() {
-        Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(ResultSet.class, parameters);
+        return MethodType.methodType(ResultSet.class, new Class<?>[]{Object.class});
     }
 
     private static boolean site$142(Object first) {
@@ -3442,8 +3426,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * match both of their String casts.
      */
     private static MethodType type$24() {
-        Class<?>[] parameters = {Object.class, Object.class};
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class, Object.class});
     }
 
     /**
@@ -3506,8 +3489,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * (Object,Object)boolean; shared by site$145 and site$146, which must keep matching it.
      */
     private static MethodType type$25() {
-        final Class<?>[] parameters = { Object.class, Object.class };
-        return MethodType.methodType(boolean.class, parameters);
+        return MethodType.methodType(boolean.class, new Class<?>[]{Object.class, Object.class});
     }
 
     /**
@@ -3627,8 +3609,7 @@ public class SqlDefaultDatabase implements SqlDatabase {
      * (Object,int,int)String, used only by site$150.
      */
     private static MethodType type$26() {
-        final Class<?>[] parameters = { Object.class, int.class, int.class };
-        return MethodType.methodType(String.class, parameters);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class, int.class, int.class});
     }
 
     private static AuthUser.PremiumAnswer site$151(final Object arg0) {

@@ -93,13 +93,11 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType bootstrapType() {
-        Class<?>[] arr = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(Object.class, arr);
+        return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static MethodType threeObjectsToStringType() {
-        Class<?>[] arr = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(String.class, arr);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static MessageDigest getDigestCall(Object receiver) {
@@ -119,8 +117,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType objectToDigestType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(MessageDigest.class, arr);
+        return MethodType.methodType(MessageDigest.class, new Class<?>[]{Object.class});
     }
 
     private static void resetDigest(Object digest) {
@@ -140,8 +137,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType objectToVoidType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(void.class, arr);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class});
     }
 
     private static void updateDigest(Object digest, byte[] bytes) {
@@ -161,8 +157,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType objectAndBytesToVoidType() {
-        Class<?>[] arr = {Object.class, byte[].class};
-        return MethodType.methodType(void.class, arr);
+        return MethodType.methodType(void.class, new Class<?>[]{Object.class, byte[].class});
     }
 
     private static byte[] getBytes(Object message) {
@@ -182,8 +177,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType objectToBytesType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(byte[].class, arr);
+        return MethodType.methodType(byte[].class, new Class<?>[]{Object.class});
     }
 
     private static byte[] digestBytes(Object digest) {
@@ -219,8 +213,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType objectToStringType() {
-        Class<?>[] arr = {Object.class};
-        return MethodType.methodType(String.class, arr);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class});
     }
 
     private static StringBuilder appendText(Object builder, Object text) {
@@ -240,8 +233,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType twoObjectsToBuilderType() {
-        Class<?>[] arr = {Object.class, Object.class};
-        return MethodType.methodType(StringBuilder.class, arr);
+        return MethodType.methodType(StringBuilder.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static StringBuilder appendInt(Object builder, int value) {
@@ -261,8 +253,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType objectAndIntToBuilderType() {
-        Class<?>[] arr = {Object.class, int.class};
-        return MethodType.methodType(StringBuilder.class, arr);
+        return MethodType.methodType(StringBuilder.class, new Class<?>[]{Object.class, int.class});
     }
 
     private static StringBuilder appendPrefix(Object builder, Object text) {
@@ -298,8 +289,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType objectAndArrayToStringType() {
-        Class<?>[] arr = {Object.class, Object[].class};
-        return MethodType.methodType(String.class, arr);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class, Object[].class});
     }
 
     private static String builderToResultString(Object builder) {
@@ -367,8 +357,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType twoObjectsToStringType() {
-        Class<?>[] arr = {Object.class, Object.class};
-        return MethodType.methodType(String.class, arr);
+        return MethodType.methodType(String.class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static String builderToFinalString(Object builder) {
@@ -469,8 +458,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType twoObjectsToStringArrayType() {
-        Class<?>[] arr = {Object.class, Object.class};
-        return MethodType.methodType(String[].class, arr);
+        return MethodType.methodType(String[].class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static boolean isEqualCall(Object receiver, Object stored, Object hash) {
@@ -490,8 +478,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType threeObjectsToBooleanType() {
-        Class<?>[] arr = {Object.class, Object.class, Object.class};
-        return MethodType.methodType(boolean.class, arr);
+        return MethodType.methodType(boolean.class, new Class<?>[]{Object.class, Object.class, Object.class});
     }
 
     private static String hashCall(Object receiver, Object message) {
@@ -527,8 +514,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType bytesPairToBooleanType() {
-        Class<?>[] arr = {byte[].class, byte[].class};
-        return MethodType.methodType(boolean.class, arr);
+        return MethodType.methodType(boolean.class, new Class<?>[]{byte[].class, byte[].class});
     }
 
     private static byte[] getUtf8BytesLeft(Object text, Object charset) {
@@ -548,8 +534,7 @@ public class Sha256Encryption implements Encryption {
     }
 
     private static MethodType twoObjectsToBytesType() {
-        Class<?>[] arr = {Object.class, Object.class};
-        return MethodType.methodType(byte[].class, arr);
+        return MethodType.methodType(byte[].class, new Class<?>[]{Object.class, Object.class});
     }
 
     private static byte[] getUtf8BytesRight(Object text, Object charset) {

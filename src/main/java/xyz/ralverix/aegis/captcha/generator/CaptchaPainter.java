@@ -482,8 +482,7 @@ public class CaptchaPainter {
    * passes.
    */
   private static MethodType bootstrapType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class};
-    return MethodType.methodType(Object.class, parameters);
+    return MethodType.methodType(Object.class, new Class<?>[]{Object.class, Object.class, Object.class});
   }
 
   /**
@@ -491,8 +490,7 @@ public class CaptchaPainter {
    * here affects all four.
    */
   private static MethodType objectToIntType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Integer.TYPE, parameters);
+    return MethodType.methodType(Integer.TYPE, new Class<?>[]{Object.class});
   }
 
   /**
@@ -519,8 +517,7 @@ public class CaptchaPainter {
    * Type for slots 2, 16 and 19: one Object in, a BufferedImage out.
    */
   private static MethodType objectToImageType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(BufferedImage.class, parameters);
+    return MethodType.methodType(BufferedImage.class, new Class<?>[]{Object.class});
   }
 
   /**
@@ -547,8 +544,7 @@ public class CaptchaPainter {
    * Type for slot 3.
    */
   private static MethodType objectToGraphicsType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Graphics.class, parameters);
+    return MethodType.methodType(Graphics.class, new Class<?>[]{Object.class});
   }
 
   /**
@@ -575,8 +571,7 @@ public class CaptchaPainter {
    * Type for slot 4: four Objects in, a Graphics2D out.
    */
   private static MethodType configureType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class, Object.class};
-    return MethodType.methodType(Graphics2D.class, parameters);
+    return MethodType.methodType(Graphics2D.class, new Class<?>[]{Object.class, Object.class, Object.class, Object.class});
   }
 
   private static void drawText(Object painter, Object g, Object text) {
@@ -600,8 +595,7 @@ public class CaptchaPainter {
    * Type for slot 5 and for slots 50 to 57: three Objects in, nothing out.
    */
   private static MethodType objectsToVoidType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, Object.class, Object.class});
   }
 
   /**
@@ -629,8 +623,7 @@ public class CaptchaPainter {
    * Type for slots 6 and 7.
    */
   private static MethodType objectToVoidType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class});
   }
 
   /**
@@ -677,8 +670,7 @@ public class CaptchaPainter {
    * Type for slot 8.
    */
   private static MethodType twoObjectsToImageType() {
-    Class<?>[] parameters = {Object.class, Object.class};
-    return MethodType.methodType(BufferedImage.class, parameters);
+    return MethodType.methodType(BufferedImage.class, new Class<?>[]{Object.class, Object.class});
   }
 
   /**
@@ -707,8 +699,7 @@ public class CaptchaPainter {
    * relinks all of them with a new type.
    */
   private static MethodType objectToDoubleType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Double.TYPE, parameters);
+    return MethodType.methodType(Double.TYPE, new Class<?>[]{Object.class});
   }
 
   private static double randomFrequency(Object random) {
@@ -826,8 +817,7 @@ public class CaptchaPainter {
    * Type for slots 15 and 18.
    */
   private static MethodType threeObjectsToImageType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class};
-    return MethodType.methodType(BufferedImage.class, parameters);
+    return MethodType.methodType(BufferedImage.class, new Class<?>[]{Object.class, Object.class, Object.class});
   }
 
   /**
@@ -872,8 +862,7 @@ public class CaptchaPainter {
    * as float[] at the call.
    */
   private static MethodType objectAndFloatsToVoidType() {
-    Class<?>[] parameters = {Object.class, float[].class};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, float[].class});
   }
 
   /**
@@ -934,8 +923,7 @@ public class CaptchaPainter {
    * Type for slot 20.
    */
   private static MethodType threeObjectsToGlyphType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class};
-    return MethodType.methodType(GlyphVector.class, parameters);
+    return MethodType.methodType(GlyphVector.class, new Class<?>[]{Object.class, Object.class, Object.class});
   }
 
   private static Font getFont(Object graphics2D) {
@@ -956,8 +944,7 @@ public class CaptchaPainter {
   }
 
   private static MethodType objectToFontType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Font.class, parameters);
+    return MethodType.methodType(Font.class, new Class<?>[]{Object.class});
   }
 
   private static FontRenderContext getFontRenderContext(Object graphics2D) {
@@ -981,8 +968,7 @@ public class CaptchaPainter {
    * Type for slot 22.
    */
   private static MethodType objectToRenderContextType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(FontRenderContext.class, parameters);
+    return MethodType.methodType(FontRenderContext.class, new Class<?>[]{Object.class});
   }
 
   private static void callTransform(Object painter, Object g, Object text, Object vector) {
@@ -1006,8 +992,7 @@ public class CaptchaPainter {
    * Type for slot 23.
    */
   private static MethodType fourObjectsToVoidType() {
-    Class<?>[] parameters = {Object.class, Object.class, Object.class, Object.class};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, Object.class, Object.class, Object.class});
   }
 
   /**
@@ -1034,8 +1019,7 @@ public class CaptchaPainter {
    * Type for slot 24. The two trailing parameters are primitive floats.
    */
   private static MethodType objectsFloatsToRectType() {
-    Class<?>[] parameters = {Object.class, Object.class, Float.TYPE, Float.TYPE};
-    return MethodType.methodType(Rectangle.class, parameters);
+    return MethodType.methodType(Rectangle.class, new Class<?>[]{Object.class, Object.class, Float.TYPE, Float.TYPE});
   }
 
   /**
@@ -1099,8 +1083,7 @@ public class CaptchaPainter {
    * Type for slots 27, 28, 36, 38 and 49.
    */
   private static MethodType objectToFloatType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Float.TYPE, parameters);
+    return MethodType.methodType(Float.TYPE, new Class<?>[]{Object.class});
   }
 
   private static float randomScaleY(Object random) {
@@ -1141,8 +1124,7 @@ public class CaptchaPainter {
    * Type for slots 29 and 30. draw's float arguments widen to double at the call.
    */
   private static MethodType objectDoublesToVoidType() {
-    Class<?>[] parameters = {Object.class, Double.TYPE, Double.TYPE};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, Double.TYPE, Double.TYPE});
   }
 
   private static void scale(Object g, double x, double y) {
@@ -1217,8 +1199,7 @@ public class CaptchaPainter {
    * Type for slots 33 and 44 to 47.
    */
   private static MethodType twoObjectsToVoidType() {
-    Class<?>[] parameters = {Object.class, Object.class};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, Object.class});
   }
 
   private static Shape outlineAt(Object vector, float x, float y) {
@@ -1242,8 +1223,7 @@ public class CaptchaPainter {
    * Type for slot 34.
    */
   private static MethodType objectFloatsToShapeType() {
-    Class<?>[] parameters = {Object.class, Float.TYPE, Float.TYPE};
-    return MethodType.methodType(Shape.class, parameters);
+    return MethodType.methodType(Shape.class, new Class<?>[]{Object.class, Float.TYPE, Float.TYPE});
   }
 
   /**
@@ -1270,8 +1250,7 @@ public class CaptchaPainter {
    * Type for slots 35 and 37.
    */
   private static MethodType floatToFloatType() {
-    Class<?>[] parameters = {Float.TYPE};
-    return MethodType.methodType(Float.TYPE, parameters);
+    return MethodType.methodType(Float.TYPE, new Class<?>[]{Float.TYPE});
   }
 
   private static float randomJitterX(Object random) {
@@ -1346,8 +1325,7 @@ public class CaptchaPainter {
    * Type for slot 39.
    */
   private static MethodType fourObjectsFloatsToVoidType() {
-    Class<?>[] parameters = {Object.class, Object.class, Float.TYPE, Float.TYPE};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, Object.class, Float.TYPE, Float.TYPE});
   }
 
   /**
@@ -1372,8 +1350,7 @@ public class CaptchaPainter {
   }
 
   private static MethodType objectToStringType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(String.class, parameters);
+    return MethodType.methodType(String.class, new Class<?>[]{Object.class});
   }
 
   private static StringBuilder appendSuffix(Object stringBuilder, Object string) {
@@ -1397,8 +1374,7 @@ public class CaptchaPainter {
    * Type for slots 41, 42 and 43.
    */
   private static MethodType twoObjectsToBuilderType() {
-    Class<?>[] parameters = {Object.class, Object.class};
-    return MethodType.methodType(StringBuilder.class, parameters);
+    return MethodType.methodType(StringBuilder.class, new Class<?>[]{Object.class, Object.class});
   }
 
   private static StringBuilder appendGraphics(Object stringBuilder, Object graphics) {
@@ -1524,8 +1500,7 @@ public class CaptchaPainter {
    * Type for slot 48: one Object and four ints.
    */
   private static MethodType objectIntsToVoidType() {
-    Class<?>[] parameters = {Object.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE});
   }
 
   private static float randomKernelValue(Object random) {
@@ -1743,8 +1718,7 @@ public class CaptchaPainter {
    * Type for slot 60.
    */
   private static MethodType doubleToDoubleType() {
-    Class<?>[] parameters = {Double.TYPE};
-    return MethodType.methodType(Double.TYPE, parameters);
+    return MethodType.methodType(Double.TYPE, new Class<?>[]{Double.TYPE});
   }
 
   private static double randomWave(Object random) {
@@ -1785,8 +1759,7 @@ public class CaptchaPainter {
    * Type for slot 62.
    */
   private static MethodType doubleToTransformType() {
-    Class<?>[] parameters = {Double.TYPE};
-    return MethodType.methodType(AffineTransform.class, parameters);
+    return MethodType.methodType(AffineTransform.class, new Class<?>[]{Double.TYPE});
   }
 
   private static double randomFlip(Object random) {
@@ -1827,8 +1800,7 @@ public class CaptchaPainter {
    * Type for slots 64 and 79. The index is a primitive int.
    */
   private static MethodType objectIntObjectToVoidType() {
-    Class<?>[] parameters = {Object.class, Integer.TYPE, Object.class};
-    return MethodType.methodType(Void.TYPE, parameters);
+    return MethodType.methodType(Void.TYPE, new Class<?>[]{Object.class, Integer.TYPE, Object.class});
   }
 
   private static Point2D glyphPosition(Object vector, int index) {
@@ -1852,8 +1824,7 @@ public class CaptchaPainter {
    * Type for slot 65.
    */
   private static MethodType objectIntToPointType() {
-    Class<?>[] parameters = {Object.class, Integer.TYPE};
-    return MethodType.methodType(Point2D.class, parameters);
+    return MethodType.methodType(Point2D.class, new Class<?>[]{Object.class, Integer.TYPE});
   }
 
   /**
@@ -1880,8 +1851,7 @@ public class CaptchaPainter {
    * Type for slots 66 and 80.
    */
   private static MethodType objectToRectType() {
-    Class<?>[] parameters = {Object.class};
-    return MethodType.methodType(Rectangle2D.class, parameters);
+    return MethodType.methodType(Rectangle2D.class, new Class<?>[]{Object.class});
   }
 
   private static Shape glyphOutline(Object vector, int index) {
@@ -1905,8 +1875,7 @@ public class CaptchaPainter {
    * Type for slots 67 and 81.
    */
   private static MethodType objectIntToShapeType() {
-    Class<?>[] parameters = {Object.class, Integer.TYPE};
-    return MethodType.methodType(Shape.class, parameters);
+    return MethodType.methodType(Shape.class, new Class<?>[]{Object.class, Integer.TYPE});
   }
 
   /**
@@ -2035,8 +2004,7 @@ public class CaptchaPainter {
    * Type for slot 74: two primitive doubles.
    */
   private static MethodType doublesToDoubleType() {
-    Class<?>[] parameters = {Double.TYPE, Double.TYPE};
-    return MethodType.methodType(Double.TYPE, parameters);
+    return MethodType.methodType(Double.TYPE, new Class<?>[]{Double.TYPE, Double.TYPE});
   }
 
   private static double previousWidth(Object bounds) {
