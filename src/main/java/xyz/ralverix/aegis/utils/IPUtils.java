@@ -32,8 +32,8 @@ public class IPUtils {
      * target reaches the caller unchanged, including checked ones.
      */
     public static InetAddress getAddress(ChannelWrapper channelWrapper) {
-        boolean z = $assertionsOff;
-        if (!z && !z) {
+        boolean guard = $assertionsOff;
+        if (!guard) {
             return resolveAddress(remoteSocketAddress(channelWrapper));
         }
         return null;
@@ -43,16 +43,16 @@ public class IPUtils {
      * Same shape as the ChannelWrapper overload, but uses cells 4 and 3.
      */
     public static InetAddress getAddress(UserConnection userConnection) {
-        boolean z = $assertionsOff;
-        if (!z && !z) {
+        boolean guard = $assertionsOff;
+        if (!guard) {
             return inetAddressOf(connectionSocketAddress(userConnection));
         }
         return null;
     }
 
     public IPUtils() {
-        boolean z = $assertionsOff;
-        if (!z) {
+        boolean guard = $assertionsOff;
+        if (!guard) {
             return;
         }
     }
@@ -62,8 +62,8 @@ public class IPUtils {
      * appended, so callers must handle null.
      */
     public static InetAddress getAddress(String string) {
-        boolean z = $assertionsOff;
-        if (!z) {
+        boolean guard = $assertionsOff;
+        if (!guard) {
             try {
                 // byName does not declare UnknownHostException, but Linkage.pass can rethrow it
                 // unchanged. Without this throw statement javac would reject the catch clause
@@ -71,19 +71,19 @@ public class IPUtils {
                 if (false) {
                     throw (UnknownHostException) null;
                 }
-                if (z) {
+                if (guard) {
                     return null;
                 }
                 return byName(string);
             } catch (UnknownHostException e) {
-                if (!z && !z) {
+                if (!guard) {
                     // The message is a fixed Base64-encoded prefix followed by the input string.
                     // The exception is passed as the log's throwable.
                     logWarning(getLogger(getProxy()), Level.WARNING,
                             toText(appendValue(appendText(new StringBuilder(),
                             new String(Base64.getDecoder()
                             .decode("W0FlZ2lzXSBDb3VsZCBub3QgZ2V0IEluZXRBZGRyZXNzIGZvciA="))), string)), e);
-                    if (!z && !z) {
+                    if (!guard) {
                         return null;
                     }
                 }
@@ -107,10 +107,10 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8483\ubbd3\u849f\ub677\u84c7\ubbdc\u848c\ub662\u84c7\ubbfb\u8487\ub673\u849d\ubbe1\u8486\ub675\u8482\ubbd7\u849d\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d5\ub628\u848e\ubbd7\u849d\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d5\ub628\u84d8\ubb8e\u84d7\ub63e\u84c0\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub678\u848c\ubbc6\u84c6\ub65f\u8487\ubbd7\u849d\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d2",
                         bootstrapTypeAddress()), null);
-            } catch (LinkageError len) {
+            } catch (LinkageError error) {
                 // The failure is cached, so every later call rethrows the same error instead of
                 // linking again.
-                linked = Linkage.keep(0, null, len);
+                linked = Linkage.keep(0, null, error);
             }
         }
         try {
@@ -118,10 +118,10 @@ public class IPUtils {
             // and the cast are part of that type, so changing either one makes the call fail with
             // WrongMethodTypeException.
             return (InetAddress) ((CallSite) linked.get()).getTarget().invokeExact(object);
-        } catch (Throwable e1) {
-            // pass rethrows e1 as it is. The throw only satisfies the compiler, since pass never
+        } catch (Throwable thrown) {
+            // pass rethrows it as it is. The throw only satisfies the compiler, since pass never
             // returns.
-            throw Linkage.pass(e1);
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -139,8 +139,8 @@ public class IPUtils {
                         "_____2", bootstrapTypeThree()), null);
             } catch (ReflectiveOperationException e) {
                 linked = Linkage.keep(1, null, Linkage.failure(e));
-            } catch (LinkageError len) {
-                linked = Linkage.keep(1, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(1, null, error);
             }
         }
         return (MethodHandle) linked.get();
@@ -164,16 +164,16 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8487\ubbd7\u849d\ub638\u8484\ubbd6\u84b6\ub623\u84c7\ubbd0\u849c\ub678\u848e\ubbd7\u848c\ub638\u8487\ubbd7\u849d\ub662\u8490\ubb9c\u84aa\ub67e\u8488\ubbdc\u8487\ub673\u8485\ubbe5\u849b\ub677\u8499\ubbc2\u848c\ub664\u84d5\ubb8c\u848e\ub673\u849d\ubbe0\u848c\ub67b\u8486\ubbc6\u848c\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d5\ub628\u84d8\ubb8e\u84d7\ub63e\u84c0\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub678\u848c\ubbc6\u84c6\ub65f\u8487\ubbd7\u849d\ub645\u8486\ubbd1\u8482\ub673\u849d\ubbf3\u848d\ub672\u849b\ubbd7\u849a\ub665\u84d2",
                         bootstrapTypeSocketAddress()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(2, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(2, null, error);
             }
         }
         try {
             // The cast and the Object argument must match bootstrapTypeSocketAddress exactly for
             // invokeExact.
             return (InetSocketAddress) ((CallSite) linked.get()).getTarget().invokeExact(object);
-        } catch (Throwable e1) {
-            throw Linkage.pass(e1);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -189,14 +189,14 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8483\ubbd3\u849f\ub677\u84c7\ubbdc\u848c\ub662\u84c7\ubbfb\u8487\ub673\u849d\ubbe1\u8486\ub675\u8482\ubbd7\u849d\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d5\ub628\u848e\ubbd7\u849d\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d5\ub628\u84d8\ubb8e\u84d7\ub63e\u84c0\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub678\u848c\ubbc6\u84c6\ub65f\u8487\ubbd7\u849d\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d2",
                         bootstrapTypeAddress()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(3, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(3, null, error);
             }
         }
         try {
             return (InetAddress) ((CallSite) linked.get()).getTarget().invokeExact(object);
-        } catch (Throwable e1) {
-            throw Linkage.pass(e1);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -208,14 +208,14 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8487\ubbd7\u849d\ub638\u8484\ubbd6\u84b6\ub623\u84c7\ubbd0\u849c\ub678\u848e\ubbd7\u848c\ub638\u84bc\ubbc1\u848c\ub664\u84aa\ubbdd\u8487\ub678\u848c\ubbd1\u849d\ub67f\u8486\ubbdc\u84d5\ub628\u848e\ubbd7\u849d\ub657\u848d\ubbd6\u849b\ub673\u849a\ubbc1\u84d5\ub628\u84d8\ubb8e\u84d7\ub63e\u84c0\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub678\u848c\ubbc6\u84c6\ub65f\u8487\ubbd7\u849d\ub645\u8486\ubbd1\u8482\ub673\u849d\ubbf3\u848d\ub672\u849b\ubbd7\u849a\ub665\u84d2",
                         bootstrapTypeSocketAddress()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(4, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(4, null, error);
             }
         }
         try {
             return (InetSocketAddress) ((CallSite) linked.get()).getTarget().invokeExact(object);
-        } catch (Throwable e1) {
-            throw Linkage.pass(e1);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -227,14 +227,14 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8483\ubbd3\u849f\ub677\u84c7\ubbdc\u848c\ub662\u84c7\ubbfb\u8487\ub673\u849d\ubbf3\u848d\ub672\u849b\ubbd7\u849a\ub665\u84d5\ubb8c\u848e\ub673\u849d\ubbf0\u8490\ub658\u8488\ubbdf\u848c\ub62a\u84d7\ubb82\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84ba\ubbc6\u849b\ub67f\u8487\ubbd5\u84d2\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8487\ub673\u849d\ubb9d\u84a0\ub678\u848c\ubbc6\u84a8\ub672\u848d\ubbc0\u848c\ub665\u849a\ubb89",
                         bootstrapTypeAddress()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(5, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(5, null, error);
             }
         }
         try {
             return (InetAddress) ((CallSite) linked.get()).getTarget().invokeExact(object);
-        } catch (Throwable e1) {
-            throw Linkage.pass(e1);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -246,8 +246,8 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8483\ubbd3\u849f\ub677\u84c7\ubbc7\u849d\ub67f\u8485\ubb9c\u8485\ub679\u848e\ubbd5\u8480\ub678\u848e\ubb9c\u84a5\ub679\u848e\ubbd5\u848c\ub664\u84d5\ubb8c\u8485\ub679\u848e\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub65a\u8483\ubbd3\u849f\ub677\u84c6\ubbc7\u849d\ub67f\u8485\ubb9d\u8485\ub679\u848e\ubbd5\u8480\ub678\u848e\ubb9d\u84a5\ub673\u849f\ubbd7\u8485\ub62d\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubb89\u84a5\ub67c\u8488\ubbc4\u8488\ub639\u8485\ubbd3\u8487\ub671\u84c6\ubbe6\u8481\ub664\u8486\ubbc5\u8488\ub674\u8485\ubbd7\u84d2\ub63f\u84bf",
                         bootstrapTypeVoid()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(6, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(6, null, error);
             }
         }
         try {
@@ -269,14 +269,14 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8487\ubbd7\u849d\ub638\u8484\ubbd6\u84b6\ub623\u84c7\ubbd0\u849c\ub678\u848e\ubbd7\u848c\ub638\u84ab\ubbc7\u8487\ub671\u848c\ubbd7\u84aa\ub679\u849b\ubbd6\u84d5\ub628\u848e\ubbd7\u849d\ub65a\u8486\ubbd5\u848e\ub673\u849b\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u849c\ub662\u8480\ubbde\u84c6\ub67a\u8486\ubbd5\u848e\ub67f\u8487\ubbd5\u84c6\ub65a\u8486\ubbd5\u848e\ub673\u849b\ubb89",
                         bootstrapTypeLogger()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(7, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(7, null, error);
             }
         }
         try {
             return (Logger) ((CallSite) linked.get()).getTarget().invokeExact(object);
-        } catch (Throwable e1) {
-            throw Linkage.pass(e1);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -292,16 +292,16 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8487\ubbd7\u849d\ub638\u8484\ubbd6\u84b6\ub623\u84c7\ubbd0\u849c\ub678\u848e\ubbd7\u848c\ub638\u84ab\ubbc7\u8487\ub671\u848c\ubbd7\u84aa\ub679\u849b\ubbd6\u84d5\ub628\u848e\ubbd7\u849d\ub65f\u8487\ubbc1\u849d\ub677\u8487\ubbd1\u848c\ub62a\u84d7\ubb82\u84d5\ub628\u84c1\ubb9b\u84a5\ub678\u848c\ubbc6\u84c6\ub67b\u848d\ubbed\u84dc\ub639\u848b\ubbc7\u8487\ub671\u848c\ubbd7\u84c6\ub654\u849c\ubbdc\u848e\ub673\u848c\ubbf1\u8486\ub664\u848d\ubb89",
                         bootstrapTypeProxy()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(8, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(8, null, error);
             }
         }
         try {
             // The call takes no arguments, matching the empty parameter list in
             // bootstrapTypeProxy.
             return (BungeeCord) ((CallSite) linked.get()).getTarget().invokeExact();
-        } catch (Throwable e1) {
-            throw Linkage.pass(e1);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -317,14 +317,14 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbc6\u8486\ub645\u849d\ubbc0\u8480\ub678\u848e\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubb89",
                         bootstrapTypeString()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(9, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(9, null, error);
             }
         }
         try {
             return (String) ((CallSite) linked.get()).getTarget().invokeExact(object);
-        } catch (Throwable e1) {
-            throw Linkage.pass(e1);
+        } catch (Throwable thrown) {
+            throw Linkage.pass(thrown);
         }
     }
 
@@ -340,8 +340,8 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84ba\ubbc6\u849b\ub67f\u8487\ubbd5\u84d2\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2",
                         bootstrapTypeBuilder()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(10, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(10, null, error);
             }
         }
         try {
@@ -363,8 +363,8 @@ public class IPUtils {
                         Linkage.site(bootstrapHandle(), MethodHandles.lookup(),
                         "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84ba\ubbc6\u849b\ub67f\u8487\ubbd5\u84d2\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2",
                         bootstrapTypeBuilder()), null);
-            } catch (LinkageError len) {
-                linked = Linkage.keep(11, null, len);
+            } catch (LinkageError error) {
+                linked = Linkage.keep(11, null, error);
             }
         }
         try {
