@@ -51,12 +51,12 @@ public class CaptchaFailed {
     final BungeeCord bungeeCord = bungeeCord();
 
     // Null means there is no entry, or the entry has expired.
-    final Integer blackFound = (Integer) getIfPresent(this.connections, address);
+    final Integer failures = (Integer) getIfPresent(this.connections, address);
 
-    if (blackFound != null) {
+    if (failures != null) {
       // Strictly greater, so with a maximum of 3 the stored values run 1, 2, 3, 4. The fifth
       // counted failure within the window is the first one that reaches the blacklist branch.
-      if (intValue(blackFound) > maxFailures(getBlacklistSettings(getSettings(Settings.IMP)))) {
+      if (intValue(failures) > maxFailures(getBlacklistSettings(getSettings(Settings.IMP)))) {
         // Taken from the instance reached through the proxy, not from aegisInstance() used for the
         // statistics gate.
         final Blacklist blacklist = getBlacklist(aegisOf(bungeeCord));
@@ -93,7 +93,7 @@ public class CaptchaFailed {
 
       // Overwriting the entry also restarts its 4-minute expiry. The window is measured from the
       // latest failure, not the first one.
-      put(this.connections, address, boxInt(previousAttempts(blackFound) + 1));
+      put(this.connections, address, boxInt(previousAttempts(failures) + 1));
     } else {
       // The first counted failure in a window is stored as 1.
       putNew(this.connections, address, boxInitial(1));

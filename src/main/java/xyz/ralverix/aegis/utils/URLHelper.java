@@ -32,12 +32,12 @@ public final class URLHelper {
       applySecondInt(urlConnection, 7500);
       BufferedReader reader = new BufferedReader(new InputStreamReader(streamOf(urlConnection)));
 
-      String s;
+      String line;
       // The loop ends at the first null line. An empty line is not null, so it is appended as
       // nothing and reading goes on. The reader is closed also when a read fails.
       try {
-         while ((s = nextText(reader)) != null) {
-            combine(sb, s);
+         while ((line = nextText(reader)) != null) {
+            combine(sb, line);
          }
       } finally {
          finish(reader);

@@ -56,7 +56,7 @@ public final class VPNDetectorDefault implements VPNDetector {
      * Linkage.pass rethrows it as is.
      */
     @Override
-    public boolean isBad(final String s) throws IOException {
+    public boolean isBad(final String ip) throws IOException {
 
         // While disabled, every address counts as bad and no lookup or request is made.
         if (VPNDetectorDefault.disabled) {
@@ -67,7 +67,7 @@ public final class VPNDetectorDefault implements VPNDetector {
 
         // The address is put into the configured url by replaceAddress, and the request is bounded
         // by timeout.
-        final String content = fetch(this, replaceAddress(this.url, new String(Base64.getDecoder().decode("e0FERFJFU1N9")), s), this.timeout);
+        final String content = fetch(this, replaceAddress(this.url, new String(Base64.getDecoder().decode("e0FERFJFU1N9")), ip), this.timeout);
 
         // With mustEqual the raw response is compared to result as is. Otherwise both sides get
         // the same normalize step and the same replacement before the containment check, so

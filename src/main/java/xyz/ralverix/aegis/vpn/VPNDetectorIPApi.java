@@ -922,14 +922,13 @@ public final class VPNDetectorIPApi implements VPNDetector, AddressInfoResponse.
             if (reflectiveOperationException instanceof NoSuchFieldException) {
                 linkageError = new NoSuchFieldError(reflectiveOperationException.getMessage());
             }
-            LinkageError linkageError2 = linkageError;
             // The error's cause is set to the exception's own cause when there is one, otherwise
             // to the exception itself.
             if (reflectiveOperationException.getCause() != null) {
                 cause = reflectiveOperationException.getCause();
             }
-            linkageError2.initCause(cause);
-            return linkageError2;
+            linkageError.initCause(cause);
+            return linkageError;
         }
 
         /**

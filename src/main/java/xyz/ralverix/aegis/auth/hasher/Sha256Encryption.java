@@ -26,8 +26,7 @@ public class Sha256Encryption implements Encryption {
     public boolean match(String message, String hash) {
         String[] parts = splitStored(hash, new String(Base64.getDecoder().decode("XCQ=")));
         // a stored hash is only accepted when it splits into exactly four parts
-        var result = parts.length == 4 && isEqualCall(this, hash, hashCall(this, message));
-        return result;
+        return parts.length == 4 && isEqualCall(this, hash, hashCall(this, message));
     }
 
     private boolean isEqual(String a, String b) {
@@ -49,9 +48,7 @@ public class Sha256Encryption implements Encryption {
         // zero-padded hex, two digits per digest byte
         String format = builderToString(appendText(appendInt(appendPrefix(new StringBuilder(), new String(Base64.getDecoder().decode("JTA="))),
                 hash.length << 1), new String(Base64.getDecoder().decode("eA=="))));
-        Object[] args = new Object[1];
-        args[0] = new BigInteger(1, hash);
-        return formatHash(format, args);
+        return formatHash(format, new Object[]{new BigInteger(1, hash)});
     }
 
     private MessageDigest getDigest() {
