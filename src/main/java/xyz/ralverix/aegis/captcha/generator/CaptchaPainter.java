@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public class CaptchaPainter {
 
   /**
-   * Both are 128. Only configureGraphics reads them.
+   * Both are 128, the frame size that configureGraphics, draw and createImage use.
    */
   private final int width, height;
 
@@ -152,18 +152,18 @@ public class CaptchaPainter {
     // 116.5 of 128 pixels. A zero width, from text with no visible pixels, makes this float
     // division infinite.
     float scaleX =
-        scale * ((128f / w)
+        scale * ((this.width / w)
             * (0.89f + (randomScaleX(this.rnd) / 20f)));
     // Example: h = 64 and a draw of 0 give 2 × 0.68 = 1.36, so the text spans about 87 of 128
     // pixels.
     float scaleY =
-        scale * ((128f / h)
+        scale * ((this.height / h)
             * (0.68f + (randomScaleY(this.rnd) / 20f)));
 
     // Translate comes before scale, so the offset is in image pixels. With the numbers above, the
     // offsets are (128 − 116.5) / 2 ≈ 5.75 and (128 − 87.04) / 2 ≈ 20.5. Swapping the two calls
     // would scale the offsets as well.
-    translate(g, (128 - (w * scaleX)) / 2, (128 - (h * scaleY)) / 2);
+    translate(g, (this.width - (w * scaleX)) / 2, (this.height - (h * scaleY)) / 2);
     scale(g, scaleX, scaleY);
 
     float bx = (float) getX(bounds);
@@ -201,8 +201,8 @@ public class CaptchaPainter {
     setColor(g, color);
     setBackground(g, background);
     setFont(g, font);
-    // Covers width × height from the origin. The fields hold 128, matching the literal 128 in
-    // createImage and draw, so all three must change together.
+    // Covers width × height from the origin. The fields hold 128, matching the 128 literals left
+    // in draw, so both must change together.
     fillRect(g, 0, 0, this.width, this.height);
     return g;
   }
@@ -311,11 +311,11 @@ public class CaptchaPainter {
   }
 
   /**
-   * 128×128, three bytes per pixel, no alpha channel. The size must match the 128 literals in draw
-   * and the width and height fields.
+   * 128×128, three bytes per pixel, no alpha channel. The size must match the 128 literals left in
+   * draw.
    */
   protected BufferedImage createImage() {
-    return new BufferedImage(128, 128,
+    return new BufferedImage(this.width, this.height,
         BufferedImage.TYPE_3BYTE_BGR);
   }
 

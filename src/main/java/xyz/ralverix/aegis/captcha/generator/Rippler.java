@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public class Rippler {
 
-    private Rippler.AxisConfig vertical;
-    private Rippler.AxisConfig horizontal;
+    private AxisConfig vertical;
+    private AxisConfig horizontal;
 
     /**
      * Rewrites dst from src. Pixels are addressed as (outer, inner), with outer taken from
@@ -61,16 +61,16 @@ public class Rippler {
      * The samples start at the config's phase and cover its span. When length is 0, the division
      * yields infinity or NaN, but the loop does not run and an empty array is returned.
      */
-    protected int[] calcDeltaArray(Rippler.AxisConfig config, int length) {
+    protected int[] calcDeltaArray(AxisConfig config, int length) {
         int[] result = new int[length];
         double phase = phaseOf(config);
         // The end of the span is never sampled. For example, a span of 10 over length 5 gives a
         // step of 2 and positions phase + 0, 2, 4, 6 and 8.
-        double step = spanOf(config) / (double) length;
+        double step = spanOf(config) / length;
         double amplitude = scaleOf(config);
 
         for (int i = 0; i < length; ++i) {
-            double position = phase + (double) i * step;
+            double position = phase + i * step;
             double delta = amplitude * wave(position);
             // The long returned by toLong is narrowed to int, so only its low 32 bits remain.
             result[i] = (int) toLong(delta);
@@ -82,16 +82,16 @@ public class Rippler {
     /**
      * Both configs are kept by reference, and the getters hand back the same instances.
      */
-    public Rippler(Rippler.AxisConfig vertical, Rippler.AxisConfig horizontal) {
+    public Rippler(AxisConfig vertical, AxisConfig horizontal) {
         this.vertical = vertical;
         this.horizontal = horizontal;
     }
 
-    public Rippler.AxisConfig getHorizontal() {
+    public AxisConfig getHorizontal() {
         return this.horizontal;
     }
 
-    public Rippler.AxisConfig getVertical() {
+    public AxisConfig getVertical() {
         return this.vertical;
     }
 
@@ -375,7 +375,7 @@ public class Rippler {
          * fullPeriod) whole multiples of fullPeriod.
          */
         protected double normalize(double v, int period) {
-            double fullPeriod = (double) period * 3.141592653589793D;
+            double fullPeriod = period * Math.PI;
             v = preprocess(v);
             // As an example, period 2 gives fullPeriod of about 6.2832. If v is 7 and quotientStep
             // returns 1, the result is about 0.7168.
