@@ -21,7 +21,7 @@ public class CommandGroup extends Command {
      */
     final String[] noargument = {ChatColor.AQUA + "", ChatColor.RED.toString() + ChatColor.BOLD + "BungeeConfig Group:", ChatColor.GRAY + "/bungeegroup addGroup <Group>", ChatColor.GRAY + "/bungeegroup removeGroup <Group>", ChatColor.GRAY + "/bungeegroup addPermission <Group> <Permission>", ChatColor.GRAY + "/bungeegroup removePermission <Group> <Permission>",  ChatColor.GRAY + "/bungeegroup info <Group>", ChatColor.GRAY + "/bungeegroup setPlayerGroup <Player> <Group> " + ChatColor.DARK_GRAY + "-" + ChatColor.DARK_AQUA + " Use group 'null' for no ranks", ChatColor.DARK_AQUA + ""};
     final String exist = ChatColor.RED + "This group already exist";
-    final String existD = ChatColor.RED + "This group doesn't exist";
+    final String doesntExist = ChatColor.RED + "This group doesn't exist";
     public CommandGroup() {
         super("bungeegroup", "bungeecord.command.bungeegroup");
     }
@@ -30,15 +30,15 @@ public class CommandGroup extends Command {
     public void execute(CommandSender sender, String[] args) {
         try {
             if (args.length == 0) {
-                for (String nog : noargument)
-                    sender.sendMessage(nog);
+                for (String line : noargument)
+                    sender.sendMessage(line);
                 return;
             }
             if (args[0].equalsIgnoreCase("addGroup"))
             {
                 if (args.length == 1) {
-                    for (String nog : noargument)
-                        sender.sendMessage(nog);
+                    for (String line : noargument)
+                        sender.sendMessage(line);
                     return;
                 }
                 // Group names are lower-cased before use as config keys, so "Admin" and "admin"
@@ -64,13 +64,13 @@ public class CommandGroup extends Command {
             }
             else if (args[0].equalsIgnoreCase("removeGroup")) {
                 if (args.length == 1) {
-                    for (String nog : noargument)
-                        sender.sendMessage(nog);
+                    for (String line : noargument)
+                        sender.sendMessage(line);
                     return;
                 }
                 String group = args[1].toLowerCase();
                 if (BungeeCord.getBungeeConfig().getConfigBungee().get("permissions." + group) == null) {
-                    sender.sendMessage(existD);
+                    sender.sendMessage(doesntExist);
                     return;
                 }
                 // Setting the key to null removes the whole group section. The config is then
@@ -84,15 +84,15 @@ public class CommandGroup extends Command {
             }
             else if (args[0].equalsIgnoreCase("addPermission")) {
                 if (args.length == 1) {
-                    for (String nog : noargument)
-                        sender.sendMessage(nog);
+                    for (String line : noargument)
+                        sender.sendMessage(line);
                     return;
                 }
                 // Both a group and a permission are required. With fewer arguments only the usage
                 // text is shown.
                 if (args.length == 2) {
-                    for (String nog : noargument)
-                        sender.sendMessage(nog);
+                    for (String line : noargument)
+                        sender.sendMessage(line);
                     return;
                 }
                 String group = args[1].toLowerCase();
@@ -111,19 +111,19 @@ public class CommandGroup extends Command {
                     sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "Added permission " + ChatColor.AQUA + permission + ChatColor.GRAY + " to group " + ChatColor.AQUA + group);
                 }
                 else {
-                    sender.sendMessage(existD);
+                    sender.sendMessage(doesntExist);
                     return;
                 }
             }
             else if (args[0].equalsIgnoreCase("removePermission")) {
                 if (args.length == 1) {
-                    for (String nog : noargument)
-                        sender.sendMessage(nog);
+                    for (String line : noargument)
+                        sender.sendMessage(line);
                     return;
                 }
                 if (args.length == 2) {
-                    for (String nog : noargument)
-                        sender.sendMessage(nog);
+                    for (String line : noargument)
+                        sender.sendMessage(line);
                     return;
                 }
                 String group = args[1].toLowerCase();
@@ -142,14 +142,14 @@ public class CommandGroup extends Command {
                     sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "Removed permission " + ChatColor.AQUA + permission + ChatColor.GRAY + " to group " + ChatColor.AQUA + group);
                 }
                 else {
-                    sender.sendMessage(existD);
+                    sender.sendMessage(doesntExist);
                     return;
                 }
             }
             else if (args[0].equalsIgnoreCase("info")) {
                 if (args.length == 1) {
-                    for (String nog : noargument)
-                        sender.sendMessage(nog);
+                    for (String line : noargument)
+                        sender.sendMessage(line);
                     return;
                 }
                 String group = args[1].toLowerCase();
@@ -161,7 +161,7 @@ public class CommandGroup extends Command {
                     }
                 }
                 else {
-                    sender.sendMessage(existD);
+                    sender.sendMessage(doesntExist);
                     return;
                 }
             }
@@ -169,8 +169,8 @@ public class CommandGroup extends Command {
                 setGroup(sender, args);
             }
             else {
-                for (String nog : noargument)
-                    sender.sendMessage(nog);
+                for (String line : noargument)
+                    sender.sendMessage(line);
                 return;
             }
         } catch (IOException e) {
@@ -185,19 +185,19 @@ public class CommandGroup extends Command {
      * goes through the proxy's connected players. The stored key uses the player's current name as
      * the proxy reports it.
      */
-    private void setGroup(CommandSender player, String[] args) {
+    private void setGroup(CommandSender sender, String[] args) {
         try {
             if (args.length == 1) {
-                for (String nog : noargument)
-                    player.sendMessage(nog);
+                for (String line : noargument)
+                    sender.sendMessage(line);
                 return;
             }
             // Looks up the player before the argument count is checked. With only a player given,
             // the usage text is still sent and the result is unused.
             ProxiedPlayer target = BungeeCord.getInstance().getPlayer(args[1]);
             if (args.length == 2) {
-                for (String nog : noargument)
-                    player.sendMessage(nog);
+                for (String line : noargument)
+                    sender.sendMessage(line);
                 return;
             }
             String group = args[2].toLowerCase();
@@ -207,7 +207,7 @@ public class CommandGroup extends Command {
                 if (group.equalsIgnoreCase("null")) {
                     BungeeCord.getBungeeConfig().getConfigBungee().set("groups." + target.getName(), null);
                     BungeeCord.getBungeeConfig().getConfigProvider().save(BungeeCord.getBungeeConfig().getConfigBungee(), BungeeCord.getBungeeConfig().getConfigfile());
-                    player.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "You removed all groups from " + ChatColor.AQUA + target.getName());
+                    sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "You removed all groups from " + ChatColor.AQUA + target.getName());
                     BungeeCord.getInstance().getPluginManager().dispatchCommand(BungeeCord.getInstance().getConsole(), "greload");
                 }
                 else {
@@ -216,7 +216,7 @@ public class CommandGroup extends Command {
                     if (BungeeCord.getBungeeConfig().getConfigBungee().get("permissions." + group) != null) {
                         List<String> pgroups = BungeeCord.getBungeeConfig().getConfigBungee().getStringList("groups." + target.getName());
                         if (pgroups.contains(group)) {
-                            player.sendMessage(ChatColor.RED + "This player already has this group");
+                            sender.sendMessage(ChatColor.RED + "This player already has this group");
                             return;
                         }
                         // Appends to the player's list instead of replacing it, so a player can
@@ -225,22 +225,22 @@ public class CommandGroup extends Command {
                         pgroups.add(group);
                         BungeeCord.getBungeeConfig().getConfigBungee().set("groups." + target.getName(), pgroups);
                         BungeeCord.getBungeeConfig().getConfigProvider().save(BungeeCord.getBungeeConfig().getConfigBungee(), BungeeCord.getBungeeConfig().getConfigfile());
-                        player.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "You set " + ChatColor.AQUA + target.getName() + "'s " + ChatColor.GRAY  + "group to " + ChatColor.AQUA + group);
+                        sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "You set " + ChatColor.AQUA + target.getName() + "'s " + ChatColor.GRAY  + "group to " + ChatColor.AQUA + group);
                         BungeeCord.getInstance().getPluginManager().dispatchCommand(BungeeCord.getInstance().getConsole(), "greload");
 
                     }
                     else {
-                        player.sendMessage(ChatColor.RED + "Group not found");
+                        sender.sendMessage(ChatColor.RED + "Group not found");
                     }
                 }
 
             }
             else {
-                player.sendMessage(ChatColor.RED + "Player not found");
+                sender.sendMessage(ChatColor.RED + "Player not found");
             }
         } catch (IOException e) {
             // Reading the file again drops the unsaved edit from memory too.
-            player.sendMessage(ChatColor.RED + "Could not save the config: " + e.getMessage());
+            sender.sendMessage(ChatColor.RED + "Could not save the config: " + e.getMessage());
             BungeeCord.getInstance().getPluginManager().dispatchCommand(BungeeCord.getInstance().getConsole(), "greload");
         } catch (Throwable ignored) {}
     }

@@ -140,11 +140,11 @@ public class CommandServerEditor extends PlayerCommand {
                     sender.sendMessage(ChatColor.RED + "Usage: /servereditor setAddress <Server> <Address:Port>");
                     return;
                 }
-                String two = args[2];
+                String address = args[2];
                 // The address is stored as typed, with no check of the host or port.
-                BungeeCord.getBungeeConfig().getConfigBungee().set("servers." + server + ".address", two);
+                BungeeCord.getBungeeConfig().getConfigBungee().set("servers." + server + ".address", address);
                 BungeeCord.getBungeeConfig().getConfigProvider().save(BungeeCord.getBungeeConfig().getConfigBungee(), BungeeCord.getBungeeConfig().getConfigfile());
-                sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "Set " + ChatColor.AQUA + server + "'s "  +ChatColor.GRAY + "Address to: " + ChatColor.AQUA + two);
+                sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "Set " + ChatColor.AQUA + server + "'s "  +ChatColor.GRAY + "Address to: " + ChatColor.AQUA + address);
             }
             else if (args[0].equalsIgnoreCase("setRestricted")) {
                 if (args.length == 1) {
@@ -169,11 +169,11 @@ public class CommandServerEditor extends PlayerCommand {
                 }
                 // Lower-cased so the confirmation always echoes "true" or "false". Any other word
                 // is rejected before anything is saved.
-                String two = args[2].toLowerCase();
-                if (two.equalsIgnoreCase("true")) {
+                String restricted = args[2].toLowerCase();
+                if (restricted.equalsIgnoreCase("true")) {
                     BungeeCord.getBungeeConfig().getConfigBungee().set("servers." + server + ".restricted", true);
                 }
-                else if (two.equalsIgnoreCase("false")) {
+                else if (restricted.equalsIgnoreCase("false")) {
                     BungeeCord.getBungeeConfig().getConfigBungee().set("servers." + server + ".restricted", false);
                 }
                 else {
@@ -181,7 +181,7 @@ public class CommandServerEditor extends PlayerCommand {
                     return;
                 }
                 BungeeCord.getBungeeConfig().getConfigProvider().save(BungeeCord.getBungeeConfig().getConfigBungee(), BungeeCord.getBungeeConfig().getConfigfile());
-                sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "Set " + ChatColor.AQUA + server + ChatColor.GRAY + " restricted to: "  + ChatColor.GREEN + two);
+                sender.sendMessage(ChatColor.WHITE.toString() + ChatColor.BOLD + "* " + ChatColor.GRAY + "Set " + ChatColor.AQUA + server + ChatColor.GRAY + " restricted to: "  + ChatColor.GREEN + restricted);
             }
             else if (args[0].equalsIgnoreCase("info")) {
                 if (args.length == 1) {
