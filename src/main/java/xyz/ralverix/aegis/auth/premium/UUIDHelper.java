@@ -75,8 +75,7 @@ public final class UUIDHelper {
      */
     private static String callURL(String url) throws Exception {
         StringBuilder sb = new StringBuilder();
-        URL urlLocal = new URL(url);
-        URLConnection conn = UUIDHelper.openConnection(urlLocal);
+        URLConnection conn = UUIDHelper.openConnection(new URL(url));
         if (conn != null) {
             // The value 60000 is passed to the linked setTimeout as an int. The call type
             // (Object,int)void needs a primitive int here, not an Integer.
@@ -110,7 +109,7 @@ public final class UUIDHelper {
         int j = 7;
 
         while (j < 200) {
-            if ((UUIDHelper.sameText(UUIDHelper.charToString(UUIDHelper.charAtChecked(toRead, j)), new String(Base64.getDecoder().decode("Ig==")))))
+            if (UUIDHelper.sameText(UUIDHelper.charToString(UUIDHelper.charAtChecked(toRead, j)), new String(Base64.getDecoder().decode("Ig=="))))
                 break;
             UUIDHelper.appendCharAt(sb, UUIDHelper.charAtPos(toRead, j));
             j++;
