@@ -82,27 +82,27 @@ public final class StringReplacer {
      */
     private static boolean checkText(final Object text) {
         final Linkage linkage = Linkage.cells.get(0);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         // Two threads may both link here. Linkage.keep stores only the first result, and both get
         // that one back.
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub665\u84ac\ubbdf\u8499\ub662\u8490\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84b3", booleanSiteType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub665\u84ac\ubbdf\u8499\ub662\u8490\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84b3", booleanSiteType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(0, value_linkage, error_linkage);
+            linked = Linkage.keep(0, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (boolean)((CallSite)local_linkage.get()).getTarget().invokeExact(text);
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(text);
         }
         catch (Throwable thrown) {
             // Rethrows whatever the target threw, checked exceptions included, without wrapping.
@@ -116,28 +116,28 @@ public final class StringReplacer {
      */
     private static MethodHandle bootstrapHandle() {
         final Linkage linkage = Linkage.cells.get(1);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = MethodHandles.lookup().findStatic(DirectedGraphConnections$1$1$JdkBaseApplicationProtocolNegotiator$FailProtocolSelector.class, "_____2", bootstrapType());
-                error_linkage = null;
+                linkedValue = MethodHandles.lookup().findStatic(DirectedGraphConnections$1$1$JdkBaseApplicationProtocolNegotiator$FailProtocolSelector.class, "_____2", bootstrapType());
+                linkError = null;
             }
             catch (ReflectiveOperationException thrown) {
-                value_linkage = null;
-                error_linkage = Linkage.failure(thrown);
+                linkedValue = null;
+                linkError = Linkage.failure(thrown);
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(1, value_linkage, error_linkage);
+            linked = Linkage.keep(1, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
-        return (MethodHandle)local_linkage.get();
+        return (MethodHandle)linked.get();
     }
     
     /**
@@ -158,25 +158,25 @@ public final class StringReplacer {
      */
     private static boolean checkTarget(final Object target) {
         final Linkage linkage = Linkage.cells.get(2);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub665\u84ac\ubbdf\u8499\ub662\u8490\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84b3", booleanSiteType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub665\u84ac\ubbdf\u8499\ub662\u8490\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84b3", booleanSiteType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(2, value_linkage, error_linkage);
+            linked = Linkage.keep(2, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (boolean)((CallSite)local_linkage.get()).getTarget().invokeExact(target);
+            return (boolean)((CallSite)linked.get()).getTarget().invokeExact(target);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -189,25 +189,25 @@ public final class StringReplacer {
      */
     private static int indexOf(final Object text, final Object needle, final int from) {
         final Linkage linkage = Linkage.cells.get(3);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub678\u848d\ubbd7\u8491\ub659\u848f\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub65a\u8483\ubbd3\u849f\ub677\u84c6\ubbde\u8488\ub678\u848e\ubb9d\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d2\ubbfb\u84c0\ub65f", indexOfType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub678\u848d\ubbd7\u8491\ub659\u848f\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub65a\u8483\ubbd3\u849f\ub677\u84c6\ubbde\u8488\ub678\u848e\ubb9d\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d2\ubbfb\u84c0\ub65f", indexOfType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(3, value_linkage, error_linkage);
+            linked = Linkage.keep(3, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (int)((CallSite)local_linkage.get()).getTarget().invokeExact(text, needle, from);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(text, needle, from);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -223,25 +223,25 @@ public final class StringReplacer {
      */
     private static int targetLength(final Object target) {
         final Linkage linkage = Linkage.cells.get(4);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8485\ub673\u8487\ubbd5\u849d\ub67e\u84d5\ubb8c\u84d8\ub62a\u84d7\ubb9a\u84c0\ub65f", lengthType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8485\ub673\u8487\ubbd5\u849d\ub67e\u84d5\ubb8c\u84d8\ub62a\u84d7\ubb9a\u84c0\ub65f", lengthType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(4, value_linkage, error_linkage);
+            linked = Linkage.keep(4, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (int)((CallSite)local_linkage.get()).getTarget().invokeExact(target);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(target);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -254,25 +254,25 @@ public final class StringReplacer {
     
     private static int replacementLength(final Object replacement) {
         final Linkage linkage = Linkage.cells.get(5);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8485\ub673\u8487\ubbd5\u849d\ub67e\u84d5\ubb8c\u84d8\ub62a\u84d7\ubb9a\u84c0\ub65f", lengthType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8485\ub673\u8487\ubbd5\u849d\ub67e\u84d5\ubb8c\u84d8\ub62a\u84d7\ubb9a\u84c0\ub65f", lengthType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(5, value_linkage, error_linkage);
+            linked = Linkage.keep(5, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (int)((CallSite)local_linkage.get()).getTarget().invokeExact(replacement);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(replacement);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -281,25 +281,25 @@ public final class StringReplacer {
     
     private static int textLength(final Object text) {
         final Linkage linkage = Linkage.cells.get(6);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8485\ub673\u8487\ubbd5\u849d\ub67e\u84d5\ubb8c\u84d8\ub62a\u84d7\ubb9a\u84c0\ub65f", lengthType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8485\ub673\u8487\ubbd5\u849d\ub67e\u84d5\ubb8c\u84d8\ub62a\u84d7\ubb9a\u84c0\ub65f", lengthType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(6, value_linkage, error_linkage);
+            linked = Linkage.keep(6, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (int)((CallSite)local_linkage.get()).getTarget().invokeExact(text);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(text);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -308,25 +308,25 @@ public final class StringReplacer {
     
     private static StringBuilder appendTo(final Object builder, final Object text) {
         final Linkage linkage = Linkage.cells.get(7);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84ba\ubbc6\u849b\ub67f\u8487\ubbd5\u84d2\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2", appendType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84ba\ubbc6\u849b\ub67f\u8487\ubbd5\u84d2\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2", appendType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(7, value_linkage, error_linkage);
+            linked = Linkage.keep(7, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (StringBuilder)((CallSite)local_linkage.get()).getTarget().invokeExact(builder, text);
+            return (StringBuilder)((CallSite)linked.get()).getTarget().invokeExact(builder, text);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -343,25 +343,25 @@ public final class StringReplacer {
      */
     private static StringBuilder appendRange(final Object builder, final Object text, final int start, final int end) {
         final Linkage linkage = Linkage.cells.get(8);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84aa\ubbda\u8488\ub664\u84ba\ubbd7\u8498\ub663\u848c\ubbdc\u848a\ub673\u84d2\ubbfb\u84a0\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2", appendRangeType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84aa\ubbda\u8488\ub664\u84ba\ubbd7\u8498\ub663\u848c\ubbdc\u848a\ub673\u84d2\ubbfb\u84a0\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2", appendRangeType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(8, value_linkage, error_linkage);
+            linked = Linkage.keep(8, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (StringBuilder)((CallSite)local_linkage.get()).getTarget().invokeExact(builder, text, start, end);
+            return (StringBuilder)((CallSite)linked.get()).getTarget().invokeExact(builder, text, start, end);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -374,25 +374,25 @@ public final class StringReplacer {
     
     private static int nextIndex(final Object text, final Object needle, final int from) {
         final Linkage linkage = Linkage.cells.get(9);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub678\u848d\ubbd7\u8491\ub659\u848f\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub65a\u8483\ubbd3\u849f\ub677\u84c6\ubbde\u8488\ub678\u848e\ubb9d\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d2\ubbfb\u84c0\ub65f", indexOfType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u8480\ub678\u848d\ubbd7\u8491\ub659\u848f\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub65a\u8483\ubbd3\u849f\ub677\u84c6\ubbde\u8488\ub678\u848e\ubb9d\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d2\ubbfb\u84c0\ub65f", indexOfType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(9, value_linkage, error_linkage);
+            linked = Linkage.keep(9, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (int)((CallSite)local_linkage.get()).getTarget().invokeExact(text, needle, from);
+            return (int)((CallSite)linked.get()).getTarget().invokeExact(text, needle, from);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -401,25 +401,25 @@ public final class StringReplacer {
     
     private static StringBuilder appendAll(final Object builder, final Object text) {
         final Linkage linkage = Linkage.cells.get(10);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84ba\ubbc6\u849b\ub67f\u8487\ubbd5\u84d2\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2", appendType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbd3\u8499\ub666\u848c\ubbdc\u848d\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfe\u8483\ub677\u849f\ubbd3\u84c6\ub67a\u8488\ubbdc\u848e\ub639\u84ba\ubbc6\u849b\ub67f\u8487\ubbd5\u84d2\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubbf0\u849c\ub67f\u8485\ubbd6\u848c\ub664\u84d2", appendType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(10, value_linkage, error_linkage);
+            linked = Linkage.keep(10, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (StringBuilder)((CallSite)local_linkage.get()).getTarget().invokeExact(builder, text);
+            return (StringBuilder)((CallSite)linked.get()).getTarget().invokeExact(builder, text);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -428,25 +428,25 @@ public final class StringReplacer {
     
     private static String substring(final Object text, final int start) {
         final Linkage linkage = Linkage.cells.get(11);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u849a\ub663\u848b\ubbc1\u849d\ub664\u8480\ubbdc\u848e\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfb\u84c0\ub65a\u8483\ubbd3\u849f\ub677\u84c6\ubbde\u8488\ub678\u848e\ubb9d\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d2", substringType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d5\ubb8c\u849a\ub663\u848b\ubbc1\u849d\ub664\u8480\ubbdc\u848e\ub62a\u84d7\ubb83\u84d5\ub628\u84c1\ubbfb\u84c0\ub65a\u8483\ubbd3\u849f\ub677\u84c6\ubbde\u8488\ub678\u848e\ubb9d\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84d2", substringType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(11, value_linkage, error_linkage);
+            linked = Linkage.keep(11, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (String)((CallSite)local_linkage.get()).getTarget().invokeExact(text, start);
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(text, start);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
@@ -459,25 +459,25 @@ public final class StringReplacer {
     
     private static String toText(final Object builder) {
         final Linkage linkage = Linkage.cells.get(12);
-        Object value_linkage;
-        LinkageError error_linkage;
-        Linkage local_linkage;
+        Object linkedValue;
+        LinkageError linkError;
+        Linkage linked;
         if (linkage == null) {
             try {
-                value_linkage = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbc6\u8486\ub645\u849d\ubbc0\u8480\ub678\u848e\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubb89", toTextType());
-                error_linkage = null;
+                linkedValue = Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u8483\ubbd3\u849f\ub677\u84c7\ubbde\u8488\ub678\u848e\ubb9c\u84ba\ub662\u849b\ubbdb\u8487\ub671\u84ab\ubbc7\u8480\ub67a\u848d\ubbd7\u849b\ub62a\u84d7\ubbc6\u8486\ub645\u849d\ubbc0\u8480\ub678\u848e\ubb8e\u84d7\ub627\u84d5\ubb8c\u84c1\ub63f\u84a5\ubbd8\u8488\ub660\u8488\ubb9d\u8485\ub677\u8487\ubbd5\u84c6\ub645\u849d\ubbc0\u8480\ub678\u848e\ubb89", toTextType());
+                linkError = null;
             }
             catch (LinkageError thrown) {
-                value_linkage = null;
-                error_linkage = thrown;
+                linkedValue = null;
+                linkError = thrown;
             }
-            local_linkage = Linkage.keep(12, value_linkage, error_linkage);
+            linked = Linkage.keep(12, linkedValue, linkError);
         }
         else {
-            local_linkage = linkage;
+            linked = linkage;
         }
         try {
-            return (String)((CallSite)local_linkage.get()).getTarget().invokeExact(builder);
+            return (String)((CallSite)linked.get()).getTarget().invokeExact(builder);
         }
         catch (Throwable thrown) {
             throw Linkage.pass(thrown);
